@@ -1,0 +1,13 @@
+package D;
+
+/**
+ * Each array is in ascending numeric order. They are static final, but their elements can still be
+ * changed.
+ */
+public abstract class a_2 {
+    public static final int[] a = {16843173, 16843551, 16844359, 2130968625, 2130969208};
+    public static final int[] b = {2130969092, 2130969093, 2130969094, 2130969095, 2130969096, 2130969097, 2130969098};
+    public static final int[] c = {16844082, 16844083, 16844095, 16844143, 16844144, 2130969090, 2130969099, 2130969100, 2130969101, 2130969811};
+    public static final int[] d = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
+    public static final int[] e = {16843173, 16844052};
+}

@@ -1,0 +1,214 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowManager;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import l.C_2;
+
+import l1.q_2;
+
+import m.Q_2;
+import m.U_2;
+
+import util.ViewUtils;
+
+/**
+ * One listener shared by several targets. mode picks the cast and the action: 0 BannerAdManager, 1
+ * l.f_2, 2 C_2, 3 U_2, 4 Q_2, any other value NavigationView. A mismatched target throws
+ * ClassCastException.
+ */
+public final class LayoutCallbacks implements ViewTreeObserver.OnGlobalLayoutListener {
+   
+    public final int mode;
+    
+    public final Object target;
+    
+    public LayoutCallbacks(Object target, int mode){
+        this.mode=mode;
+        this.target=target;
+    }
+
+    
+    
+    @Override
+    public void onGlobalLayout() {
+       switch(mode) {
+           case 1:
+               final l.f_2 self1 = (l.f_2)target;
+               if (self1.a()) {
+                   final ArrayList list = self1.h;
+                   if (list.size() > 0) {
+                       // Only the first entry's y flag is checked, yet every entry is re-shown.
+                       if (!((l.e_2)list.get(0)).a.y) {
+                           // Entries are re-shown while the anchor is visible. Once it is null or
+                           // hidden, the whole target is dismissed.
+                           final View shownAnchor = self1.o;
+                           if (shownAnchor != null && shownAnchor.isShown()) {
+                               final Iterator iterator = list.iterator();
+                               while (iterator.hasNext()) {
+                                   ((l.e_2)iterator.next()).a.show();
+                               }
+                           }
+                           else {
+                               self1.dismiss();
+                           }
+                       }
+                   }
+               }
+           break;   
+           case 2:
+               final C_2 self2 = (C_2)target;
+               if (self2.a() && !self2.h.y) {
+                   final View anchorView = self2.m;
+                   if (anchorView != null && anchorView.isShown()) {
+                       self2.h.show();
+                   }
+                   else {
+                       self2.dismiss();
+                   }
+               }
+            break;
+            case 3:
+                final U_2 self3 = (U_2)target;
+                if (!self3.getInternalPopup().a()) {
+                    self3.f_3.l(self3.getTextDirection(), self3.getTextAlignment());
+                }
+                // This mode runs once: the listener removes itself after the first layout pass.
+                final ViewTreeObserver viewTreeObserver = self3.getViewTreeObserver();
+                if (viewTreeObserver != null) {
+                    viewTreeObserver.removeOnGlobalLayoutListener(this);
+                }
+            break;
+            case 4:
+                final Q_2 self = (Q_2)target;
+                final View popupAnchor = self.H;
+                // getGlobalVisibleRect also fills F before r() and show() run. A detached or fully
+                // clipped anchor dismisses instead.
+                if (popupAnchor.isAttachedToWindow() && popupAnchor.getGlobalVisibleRect(self.F)) {
+                    self.r();
+                    self.show();
+                    return;
+                }
+                self.dismiss();
+            break;
+            default:
+                final NavigationView navigationView = (NavigationView)target;
+                navigationView.getLocationOnScreen(navigationView.l);
+                // A y of 0 means the view's top touches the screen top.
+                final boolean atTop = navigationView.l[1] == 0;
+                final q_2 presenter = navigationView.i;
+                // Padding is recomputed only when the at-top state changes.
+                if (presenter.x != atTop) {
+                    presenter.x = atTop;
+                    final int noPadding = 0;
+                    final int topPadding = (presenter.b.getChildCount() <= 0 && presenter.x) ? presenter.z : 0;
+                    final View paddedView = presenter.a;
+                    paddedView.setPadding(noPadding, topPadding, noPadding, paddedView.getPaddingBottom());
+                }
+                navigationView.setDrawTopInsetForeground(atTop && navigationView.o);
+                final int left = navigationView.l[0];
+                // The left inset is drawn when the view starts at x 0, or when its right edge sits
+                // at 0.
+                navigationView.setDrawLeftInsetForeground(left == 0 || navigationView.getWidth() + left == 0);
+                Activity activity = null;
+                // Unwraps ContextWrapper layers until an Activity is found. Without one, the
+                // bottom and right insets are left unchanged.
+                for (Context context = navigationView.getContext(); context instanceof ContextWrapper;
+                        context = ((ContextWrapper)context).getBaseContext()) {
+                    if (context instanceof Activity) {
+                        activity = (Activity)context;
+                        break;
+                    }
+                }
+                if (activity != null) {
+                    final WindowManager windowManager = (WindowManager)activity.getSystemService("window");
+                    Rect bounds;
+                    // API 30 and later read the window bounds. Older versions use the real display
+                    // size with the origin at 0,0.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        bounds = windowManager.getCurrentWindowMetrics().getBounds();
+                    }
+                    else {
+                        final Display defaultDisplay = windowManager.getDefaultDisplay();
+                        final Point point = new Point();
+                        defaultDisplay.getRealSize(point);
+                        bounds = new Rect();
+                        bounds.right = point.x;
+                        bounds.bottom = point.y;
+                    }
+                    // The view is at the bottom when its top y equals screen height minus its
+                    // height, e.g. 2400 - 800 == 1600.
+                    final boolean atBottom = bounds.height() - navigationView.getHeight() == navigationView.l[1];
+                    // A fully transparent navigation bar colour counts as no bar.
+                    final boolean navigationBarVisible = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
+                    navigationView.setDrawBottomInsetForeground(atBottom && navigationBarVisible && navigationView.p);
+                    final int[] location = navigationView.l;
+                    // True when the view starts at the right screen edge, or when its right edge
+                    // is flush with it.
+                    navigationView.setDrawRightInsetForeground(bounds.width() == location[0]
+                            || bounds.width() - navigationView.getWidth() == location[0]);
+                }
+                
+                break;
+            case 0:
+                BannerAdManager manager = (BannerAdManager)target;
+                // Waits for a non-zero container width, then removes itself so the ad is
+                // configured and loaded only once.
+                if(manager.container.getWidth()>0) {
+                   manager.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                   manager.adView.setAdUnitId(
+                    "YOUR_BANNER_AD_UNIT_ID");
+
+                    // Banner width in dp: container width, else window width, else display width
+                    Rect windowBounds = null;
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        windowBounds = manager.activity.getSystemService(WindowManager.class).getCurrentWindowMetrics().getBounds();
+                    }
+                    int widthPixels = manager.container.getWidth() > 0 ? manager.container.getWidth()
+                            : windowBounds != null ? windowBounds.width()
+                            : manager.activity.getResources().getDisplayMetrics().widthPixels;
+                    // Pixels to dp, truncated: 1080 px at density 2.75 gives 392 dp.
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(manager.activity,
+                            (int) (widthPixels / manager.activity.getResources().getDisplayMetrics().density));
+                    Log.d("BannerAdSize", "Adaptive banner size: " + adSize.getWidth() + "x" + adSize.getHeight());
+                    manager.adView.setAdSize(adSize);
+                    AdRequest adRequest;
+                    // With non-personalized consent, npa=1 is sent through the AdMob network
+                    // extras.
+                    if (ViewUtils.getConsentStatus(manager.activity).equals("non_personalized")){
+                        Bundle extras = new Bundle();
+                        extras.putString("npa", "1");
+                        adRequest =
+                                new AdRequest.Builder()
+                                        .addNetworkExtrasBundle(AdMobAdapter.class, extras)
+                                        .build();
+                    }else{
+                        adRequest =
+                                new AdRequest.Builder()
+                                        .build();
+                    }
+                    manager.adView.loadAd(adRequest);
+               }
+        }
+    }
+    
+}

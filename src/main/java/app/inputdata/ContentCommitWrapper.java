@@ -1,0 +1,101 @@
+package app.inputdata;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+
+import com.applovin.impl.v4;
+
+import ads.DismissListener;
+import content.ContentPayload;
+import content.ContentPayloadBuilder;
+import content.ContentReceiving;
+import content.LegacyContentPayloadBuilder;
+import function.Mapper;
+import ime.CommittedContent;
+import inputconnection.ContentCommitListener;
+import inputcontent.CommittedContentImpl;
+import platform.PlatformContentPayloadBuilder;
+import util.ViewUtils;
+import widget.ReceivingEditText;
+
+/**
+ * Shared callback class; {@code target} holds the object the selected callback works on.
+ */
+public final class ContentCommitWrapper
+  implements Mapper,
+             DismissListener,
+             ContentCommitListener,
+             com.applovin.impl.sdk.c_2.b_2 {
+    /**
+     * Its runtime type depends on the method called: ReceivingEditText for commits,
+     * InputDataFragment for dismiss, and the casts in a() and apply() for those.
+     */
+    public final Object target;
+
+    public ContentCommitWrapper(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * Returns true only when the receiver consumes the whole payload; a failed permission request
+     * returns false before anything is delivered.
+     */
+    public boolean onCommitContent(CommittedContent p0, int p1, Bundle p2) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean handled = false;
+        // On API 25 and up, bit 1 of p1 asks for read permission on the content URI before it is
+        // used.
+        if (sdkInt >= 25 && (p1 & 1) != 0) {
+            try {
+                ((CommittedContentImpl) p0.impl).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return handled;
+            }
+            Parcelable parcelable = (Parcelable) ((CommittedContentImpl) p0.impl).unwrap();
+            // Copies the extras, or starts an empty Bundle for null, so the caller's Bundle is
+            // never modified by the added key.
+            p2 = p2 == null ? new Bundle() : new Bundle(p2);
+            p2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        CommittedContentImpl info = (CommittedContentImpl) p0.impl;
+        ClipData data = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
+        ContentPayloadBuilder builder;
+        // API 31 and up use the platform builder; older versions set clip and source directly on
+        // the legacy builder, with the same source value 2.
+        if (sdkInt >= 31) {
+            builder = new PlatformContentPayloadBuilder(data, 2);
+        } else {
+            LegacyContentPayloadBuilder legacyBuilder = new LegacyContentPayloadBuilder();
+            builder = legacyBuilder;
+            legacyBuilder.clip = data;
+            legacyBuilder.source = 2;
+        }
+        builder.setLinkUri(info.getLinkUri());
+        builder.setExtras(p2);
+        ContentPayload payload = builder.build();
+        // A null result means nothing was left unconsumed.
+        if (ContentReceiving.receive((ReceivingEditText) target, payload) == null) {
+            handled = true;
+        }
+        return handled;
+    }
+
+    @Override
+    public void a(com.applovin.impl.sdk.c_2.a_2 p0) {
+        com.applovin.impl.sdk.d_2.b((com.applovin.impl.sdk.d_2) target, p0);
+    }
+
+    @Override
+    public void onDismiss() {
+        ViewUtils.replaceFragment(((InputDataFragment) target).getActivity(), new OutputFragment());
+    }
+
+    @Override
+    public Object apply(Object p0) {
+        return com.applovin.impl.sdk.ad.b_2.z((com.applovin.impl.sdk.ad.e_2) target, (v4) p0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.inputdata;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelmevik.Vessels_Head.DrawerBaseActivity;
+import com.pelmevik.Vessels_Head.R;
+
+/**
+ * Shows the decimal factor layout and sets the toolbar title; it has no other state or input.
+ */
+public class DecimalFactorFragment extends Fragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.decimal_factor_layout, container, false);
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        // The layout root must be a LinearLayout, or this cast throws ClassCastException.
+        return (LinearLayout) rootView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The cast requires the host activity to be a DrawerBaseActivity.
+        super.onViewCreated(view, savedInstanceState);
+        ((DrawerBaseActivity) requireActivity()).setToolbarTitle("Decimal Factor");
+    }
+}

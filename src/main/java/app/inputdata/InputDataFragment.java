@@ -1,0 +1,410 @@
+package app.inputdata;
+
+import ads.InterstitialManager;
+import callbacks.InterstitialCallback;
+import databinding.InputDataBinding;
+import state.CalcState;
+import util.ViewUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelmevik.Vessels_Head.DrawerBaseActivity;
+
+/**
+ * Input screen for one calculation. CalcState.mode chooses the title, image, hints and visible
+ * cards, and unit and label state live in CalcState.
+ */
+public class InputDataFragment extends Fragment {
+
+    public InputDataBinding binding;
+
+    /**
+     * These are static, so every instance shares them and they outlive the fragment being
+     * recreated.
+     */
+    public static double savedValueA;
+    public static double savedValueB;
+    public static double savedValueC;
+    public static double savedValueD;
+    public static double savedValueE;
+    public static double savedValueF;
+
+    /**
+     * Shows an interstitial ad on every second call when a recent ad is ready. Otherwise it acts
+     * as if an ad was dismissed.
+     */
+    public final void showInterstitialAd() {
+        // The counter is raised before the check, so the parity test below sees this call's count.
+        ViewUtils.interstitialCounter++;
+        InterstitialManager manager =
+                InterstitialManager.getInstance(
+                        new ContentCommitWrapper(this));
+        FragmentActivity activity = requireActivity();
+
+        // show only when an ad is loaded, at most 55 minutes old, and on every second call
+        if (manager.interstitialAd != null
+                && manager.adLoaded
+                && System.currentTimeMillis() - manager.loadTime <= 3300000L
+                && ViewUtils.interstitialCounter % 2 == 0) {
+            manager.interstitialAd.show(activity);
+            InterstitialManager.isShowing = true;
+        } else {
+            // With no ad shown, the dismiss listener runs directly, so anything waiting for the ad
+            // to close still goes ahead.
+            InterstitialManager.dismissListener.onDismiss();
+            // If an even call found no usable ad, the counter steps back to odd so the next call
+            // is even and tries again. For example, 4 with no ad becomes 3, and the next call
+            // raises it to 4.
+            int count = ViewUtils.interstitialCounter;
+            if (count % 2 == 0) {
+                ViewUtils.interstitialCounter = count - 1;
+            }
+            InterstitialManager.isShowing = false;
+        }
+    }
+
+    @Override
+    public final View onCreateView(
+            @NonNull LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+
+        // attachToRoot is false because the fragment manager attaches the returned view. Attaching
+        // it here as well would give the view a parent twice.
+        View view = inflater.inflate(2131492920, container, false);
+
+        // id of the first required view that could not be found
+        int missingId = 2131296262;
+        // Each step stores the id before its lookup, so a break leaves missingId naming the view
+        // that was not found. The throw below reports it by resource name.
+        lookup:
+        {
+            missingId = 2131296262;
+            EditText extraInput = (EditText) ViewUtils.findChildViewById(missingId, view);
+            if (extraInput == null) break lookup;
+
+            missingId = 2131296395;
+            Button primaryButton = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (primaryButton == null) break lookup;
+
+            missingId = 2131296396;
+            Button secondaryButton = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (secondaryButton == null) break lookup;
+
+            missingId = 2131296442;
+            CardView firstCard = (CardView) ViewUtils.findChildViewById(missingId, view);
+            if (firstCard == null) break lookup;
+
+            missingId = 2131296443;
+            CardView secondCard = (CardView) ViewUtils.findChildViewById(missingId, view);
+            if (secondCard == null) break lookup;
+
+            missingId = 2131296444;
+            CardView thirdCard = (CardView) ViewUtils.findChildViewById(missingId, view);
+            if (thirdCard == null) break lookup;
+
+            missingId = 2131296445;
+            CardView fourthCard = (CardView) ViewUtils.findChildViewById(missingId, view);
+            if (fourthCard == null) break lookup;
+
+            missingId = 2131296446;
+            CardView fifthCard = (CardView) ViewUtils.findChildViewById(missingId, view);
+            if (fifthCard == null) break lookup;
+
+            missingId = 2131296447;
+            CardView sixthCard = (CardView) ViewUtils.findChildViewById(missingId, view);
+            if (sixthCard == null) break lookup;
+
+            missingId = 2131296448;
+            Button firstOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (firstOptionButton == null) break lookup;
+
+            missingId = 2131296449;
+            Button secondOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (secondOptionButton == null) break lookup;
+
+            missingId = 2131296450;
+            Button thirdOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (thirdOptionButton == null) break lookup;
+
+            missingId = 2131296451;
+            Button fourthOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (fourthOptionButton == null) break lookup;
+
+            missingId = 2131296452;
+            Button fifthOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (fifthOptionButton == null) break lookup;
+
+            missingId = 2131296540;
+            EditText firstInput = (EditText) ViewUtils.findChildViewById(missingId, view);
+            if (firstInput == null) break lookup;
+
+            missingId = 2131296541;
+            EditText secondInput = (EditText) ViewUtils.findChildViewById(missingId, view);
+            if (secondInput == null) break lookup;
+
+            missingId = 2131296542;
+            EditText thirdInput = (EditText) ViewUtils.findChildViewById(missingId, view);
+            if (thirdInput == null) break lookup;
+
+            missingId = 2131296543;
+            EditText fourthInput = (EditText) ViewUtils.findChildViewById(missingId, view);
+            if (fourthInput == null) break lookup;
+
+            missingId = 2131296544;
+            EditText fifthInput = (EditText) ViewUtils.findChildViewById(missingId, view);
+            if (fifthInput == null) break lookup;
+
+            missingId = 2131296554;
+            ImageView shapeImage = (ImageView) ViewUtils.findChildViewById(missingId, view);
+            if (shapeImage == null) break lookup;
+
+            missingId = 2131296557;
+            RadioButton otherUnitRadio = (RadioButton) ViewUtils.findChildViewById(missingId, view);
+            if (otherUnitRadio == null) break lookup;
+
+            missingId = 2131296611;
+            RadioButton defaultUnitRadio = (RadioButton) ViewUtils.findChildViewById(missingId, view);
+            if (defaultUnitRadio == null) break lookup;
+
+            missingId = 2131296725;
+            RadioGroup unitGroup = (RadioGroup) ViewUtils.findChildViewById(missingId, view);
+            if (unitGroup == null) break lookup;
+
+            missingId = 2131296779;
+            Spinner typeSpinner = (Spinner) ViewUtils.findChildViewById(missingId, view);
+            if (typeSpinner == null) break lookup;
+
+            // This view is only checked for presence and is not passed to the binding.
+            missingId = 2131296855;
+            if (ViewUtils.findChildViewById(missingId, view) == null) break lookup;
+
+            missingId = 2131296856;
+            TextView firstLabel = (TextView) ViewUtils.findChildViewById(missingId, view);
+            if (firstLabel == null) break lookup;
+
+            missingId = 2131296857;
+            TextView titleText = (TextView) ViewUtils.findChildViewById(missingId, view);
+            if (titleText == null) break lookup;
+
+            missingId = 2131296858;
+            TextView secondLabel = (TextView) ViewUtils.findChildViewById(missingId, view);
+            if (secondLabel == null) break lookup;
+
+            // Also checked for presence only. Its absence still aborts creation.
+            missingId = 2131296863;
+            if (ViewUtils.findChildViewById(missingId, view) == null) break lookup;
+
+            // The cast requires the layout root to be a LinearLayout. Any other root type throws
+            // ClassCastException.
+            LinearLayout root = (LinearLayout) view;
+            binding = new InputDataBinding(root, extraInput, primaryButton, secondaryButton,
+                    firstCard, secondCard, thirdCard, fourthCard, fifthCard,
+                    sixthCard, firstOptionButton, secondOptionButton, thirdOptionButton,
+                    fourthOptionButton, fifthOptionButton, firstInput, secondInput, thirdInput,
+                    fourthInput, fifthInput, shapeImage, otherUnitRadio, defaultUnitRadio,
+                    unitGroup, typeSpinner, firstLabel, titleText, secondLabel);
+            return root;
+        }
+        // Reached only through a break. Every lookup that finds all views returns above.
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onViewCreated(
+            @NonNull View view,
+            Bundle savedInstanceState) {
+
+        super.onViewCreated(view, savedInstanceState);
+        // Preloads one call ahead. While the counter is odd, the next showInterstitialAd call
+        // makes it even and may show this ad. For example, at 1 it loads now, and the next call
+        // brings it to 2 and can show.
+        if ((ViewUtils.interstitialCounter + 1) % 2 == 0) {
+            InterstitialManager.getInstance(
+                            new InterstitialCallback(7))
+                    .load(requireContext());
+        }
+        // The host activity must be a DrawerBaseActivity, or this cast throws.
+        DrawerBaseActivity activity = (DrawerBaseActivity) requireActivity();
+        activity.setScreenTitle("Input Data");
+
+        // default hidden fields
+        binding.secondCard.setVisibility(View.GONE);
+        binding.thirdCard.setVisibility(View.GONE);
+        binding.fourthCard.setVisibility(View.GONE);
+        binding.fifthCard.setVisibility(View.GONE);
+        binding.firstCard.setVisibility(View.GONE);
+        binding.sixthCard.setVisibility(View.GONE);
+
+        // The default radio and CalcState.unit below are reset together, so the checked unit and
+        // the stored millimetre unit agree on entry.
+        binding.defaultUnitRadio.setChecked(true);
+        binding.otherUnitRadio.setChecked(false);
+
+        // clear old values
+        binding.firstInput.setText("");
+        binding.secondInput.setText("");
+        binding.thirdInput.setText("");
+        binding.fourthInput.setText("");
+        binding.extraInput.setText("");
+        binding.titleText.setText("");
+
+        // The leading space is part of the stored unit text.
+        CalcState.unit = " mm";
+        CalcState.label = "";
+
+        // Spinner entries come from a string-array resource. The selection listener may get an
+        // initial callback when the spinner first lays out, not only on user choice.
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireActivity(), 2130903040,
+                android.R.layout.simple_spinner_item);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.typeSpinner.setAdapter(adapter);
+        binding.typeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
+
+        // Each mode shows only its own cards. Cards not set VISIBLE here stay GONE from the reset
+        // above. Only mode 1 shows fifthCard, only mode 5 shows firstCard, and mode 1 is the only
+        // one with a fourth hint.
+        switch (CalcState.mode) {
+            case 1:
+                binding.titleText.setText(getText(2131886193));
+                binding.shapeImage.setImageResource(2131230971);
+                binding.firstInput.setHint("ID");
+                binding.secondInput.setHint("R");
+                binding.thirdInput.setHint("SF");
+                binding.fourthInput.setHint("Thickness");
+                binding.secondCard.setVisibility(View.VISIBLE);
+                binding.thirdCard.setVisibility(View.VISIBLE);
+                binding.fourthCard.setVisibility(View.VISIBLE);
+                binding.fifthCard.setVisibility(View.VISIBLE);
+                binding.sixthCard.setVisibility(View.VISIBLE);
+                break;
+
+            case 2:
+                binding.titleText.setText(getText(2131886365));
+                binding.shapeImage.setImageResource(2131230966);
+                binding.firstInput.setHint("ID");
+                binding.secondInput.setHint("SF");
+                binding.thirdInput.setHint("Thickness");
+                binding.secondCard.setVisibility(View.VISIBLE);
+                binding.thirdCard.setVisibility(View.VISIBLE);
+                binding.fourthCard.setVisibility(View.VISIBLE);
+                binding.sixthCard.setVisibility(View.VISIBLE);
+                break;
+
+            case 3:
+                binding.titleText.setText(getText(2131886182));
+                binding.shapeImage.setImageResource(2131230969);
+                binding.firstInput.setHint("ID");
+                binding.secondInput.setHint("SF");
+                binding.thirdInput.setHint("Thickness");
+                binding.secondCard.setVisibility(View.VISIBLE);
+                binding.thirdCard.setVisibility(View.VISIBLE);
+                binding.fourthCard.setVisibility(View.VISIBLE);
+                binding.sixthCard.setVisibility(View.VISIBLE);
+                break;
+
+            case 4:
+                binding.titleText.setText(getText(2131886196));
+                binding.shapeImage.setImageResource(2131230972);
+                binding.firstInput.setHint("ID");
+                binding.secondInput.setHint("SF");
+                binding.thirdInput.setHint("Thickness");
+                binding.secondCard.setVisibility(View.VISIBLE);
+                binding.thirdCard.setVisibility(View.VISIBLE);
+                binding.fourthCard.setVisibility(View.VISIBLE);
+                binding.sixthCard.setVisibility(View.VISIBLE);
+                break;
+
+            case 5:
+                binding.titleText.setText(getText(2131886183));
+                binding.shapeImage.setImageResource(2131230970);
+                binding.firstInput.setHint("ID");
+                binding.secondInput.setHint("H");
+                binding.thirdInput.setHint("SF");
+                binding.secondCard.setVisibility(View.VISIBLE);
+                binding.thirdCard.setVisibility(View.VISIBLE);
+                binding.fourthCard.setVisibility(View.VISIBLE);
+                binding.firstCard.setVisibility(View.VISIBLE);
+                break;
+
+            // Any other mode, including 0, is reset to 0 and the home screen is opened. Execution
+            // still continues, so the listeners below are attached anyway.
+            default:
+                CalcState.mode = 0;
+                ViewUtils.openFragment(getActivity(), new HomeFragment()
+                );
+        }
+
+        // All buttons share one listener class. The second argument, 0 to 6, tells it which button
+        // fired.
+        binding.primaryButton.setOnClickListener(
+                new CalculatorButtonListener(
+                        this, 0));
+
+        binding.secondaryButton.setOnClickListener(
+                new CalculatorButtonListener(this, 1));
+
+        binding.firstOptionButton.setOnClickListener(
+                new CalculatorButtonListener(this, 2));
+
+        binding.secondOptionButton.setOnClickListener(
+                new CalculatorButtonListener(this, 3));
+
+        binding.thirdOptionButton.setOnClickListener(
+                new CalculatorButtonListener(this, 4));
+
+        binding.fourthOptionButton.setOnClickListener(
+                new CalculatorButtonListener(this, 5));
+
+        binding.fifthOptionButton.setOnClickListener(
+                new CalculatorButtonListener(this, 6));
+
+        // Changing the unit radio is handled by UnitToggleListener, which receives this fragment.
+        binding.unitGroup.setOnCheckedChangeListener(
+                new UnitToggleListener(this));
+    }
+
+    /**
+     * Sends IME_ACTION_DONE to every input in turn, so each field's Done handling runs as if the
+     * user had pressed it. extraInput is handled last.
+     */
+    public final void submitAllFields() {
+
+        binding.firstInput.onEditorAction(
+                EditorInfo.IME_ACTION_DONE);
+
+        binding.secondInput.onEditorAction(
+                EditorInfo.IME_ACTION_DONE);
+
+        binding.thirdInput.onEditorAction(
+                EditorInfo.IME_ACTION_DONE);
+
+        binding.fourthInput.onEditorAction(
+                EditorInfo.IME_ACTION_DONE);
+
+        binding.fifthInput.onEditorAction(
+                EditorInfo.IME_ACTION_DONE);
+
+        binding.extraInput.onEditorAction(
+                EditorInfo.IME_ACTION_DONE);
+    }
+}
