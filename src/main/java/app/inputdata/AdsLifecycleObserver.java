@@ -1,16 +1,17 @@
 package app.inputdata;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.v_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 import com.pelmevik.Vessels_Head.MyApplication;
 
 /**
- * Lifecycle observer whose g callback starts MobileAds initialization.
+ * Lifecycle observer whose onStart callback starts MobileAds initialization.
  */
 public final class AdsLifecycleObserver
-        implements f_2 {
+        implements DefaultLifecycleObserver {
 
     public final MyApplication application;
 
@@ -22,9 +23,9 @@ public final class AdsLifecycleObserver
     }
 
     @Override
-    public void g(v_2 owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
 
-        // The first g call only clears this flag. MobileAds.initialize runs on every later g call.
+        // The first onStart only clears this flag. MobileAds.initialize runs on every later onStart.
         if (skipInitialStart) {
 
             skipInitialStart = false;
@@ -39,9 +40,4 @@ public final class AdsLifecycleObserver
                 listener);
     }
 
-    @Override public void a(v_2 owner) {}
-    @Override public void b(v_2 owner) {}
-    @Override public void c(v_2 owner) {}
-    @Override public void d(v_2 owner) {}
-    @Override public void f(v_2 owner) {}
 }

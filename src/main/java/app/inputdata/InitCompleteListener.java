@@ -44,7 +44,7 @@ public final class InitCompleteListener implements OnInitializationCompleteListe
         // The status flag is set before loading starts, so code that reads it sees ads as
         // initialized.
         ViewUtils.adsInitStatus = 1;
-        ((DrawerBaseActivity)owner).adLoader.loadAds();
+        ((DrawerBaseActivity)owner).adLoader.loadAd();
 
         // Each owner type passes its own AdCallback value: 5 here, 8 for the application, 7 for
         // the lifecycle observer.

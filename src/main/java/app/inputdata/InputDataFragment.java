@@ -1,9 +1,9 @@
 package app.inputdata;
 
 import ads.InterstitialManager;
-import callbacks.InterstitialCallback;
+import callback.AdCallback;
 import databinding.InputDataBinding;
-import state.CalcState;
+import calc.CalcState;
 import util.ViewUtils;
 
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.pelmevik.Vessels_Head.DrawerBaseActivity;
 
 /**
- * Input screen for one calculation. CalcState.mode chooses the title, image, hints and visible
+ * Input screen for one calculation. CalcState.calcType chooses the title, image, hints and visible
  * cards, and unit and label state live in CalcState.
  */
 public class InputDataFragment extends Fragment {
@@ -46,6 +46,7 @@ public class InputDataFragment extends Fragment {
     public static double savedValueD;
     public static double savedValueE;
     public static double savedValueF;
+    public static double savedValueG;
 
     /**
      * Shows an interstitial ad on every second call when a recent ad is ready. Otherwise it acts
@@ -60,12 +61,12 @@ public class InputDataFragment extends Fragment {
         FragmentActivity activity = requireActivity();
 
         // show only when an ad is loaded, at most 55 minutes old, and on every second call
-        if (manager.interstitialAd != null
-                && manager.adLoaded
-                && System.currentTimeMillis() - manager.loadTime <= 3300000L
+        if (manager.ad != null
+                && manager.loaded
+                && System.currentTimeMillis() - manager.lastLoadTime <= 3300000L
                 && ViewUtils.interstitialCounter % 2 == 0) {
-            manager.interstitialAd.show(activity);
-            InterstitialManager.isShowing = true;
+            manager.ad.show(activity);
+            InterstitialManager.showing = true;
         } else {
             // With no ad shown, the dismiss listener runs directly, so anything waiting for the ad
             // to close still goes ahead.
@@ -77,7 +78,7 @@ public class InputDataFragment extends Fragment {
             if (count % 2 == 0) {
                 ViewUtils.interstitialCounter = count - 1;
             }
-            InterstitialManager.isShowing = false;
+            InterstitialManager.showing = false;
         }
     }
 
@@ -240,12 +241,12 @@ public class InputDataFragment extends Fragment {
         // brings it to 2 and can show.
         if ((ViewUtils.interstitialCounter + 1) % 2 == 0) {
             InterstitialManager.getInstance(
-                            new InterstitialCallback(7))
+                            new AdCallback(7))
                     .load(requireContext());
         }
         // The host activity must be a DrawerBaseActivity, or this cast throws.
         DrawerBaseActivity activity = (DrawerBaseActivity) requireActivity();
-        activity.setScreenTitle("Input Data");
+        activity.setToolbarTitle("Input Data");
 
         // default hidden fields
         binding.secondCard.setVisibility(View.GONE);
@@ -255,22 +256,22 @@ public class InputDataFragment extends Fragment {
         binding.firstCard.setVisibility(View.GONE);
         binding.sixthCard.setVisibility(View.GONE);
 
-        // The default radio and CalcState.unit below are reset together, so the checked unit and
+        // The default radio and CalcState.units below are reset together, so the checked unit and
         // the stored millimetre unit agree on entry.
         binding.defaultUnitRadio.setChecked(true);
         binding.otherUnitRadio.setChecked(false);
 
         // clear old values
-        binding.firstInput.setText("");
-        binding.secondInput.setText("");
-        binding.thirdInput.setText("");
-        binding.fourthInput.setText("");
-        binding.extraInput.setText("");
+        binding.firstValueInput.setText("");
+        binding.secondValueInput.setText("");
+        binding.thirdValueInput.setText("");
+        binding.fourthValueInput.setText("");
+        binding.presetValueInput.setText("");
         binding.titleText.setText("");
 
         // The leading space is part of the stored unit text.
-        CalcState.unit = " mm";
-        CalcState.label = "";
+        CalcState.units = " mm";
+        CalcState.unitNote = "";
 
         // Spinner entries come from a string-array resource. The selection listener may get an
         // initial callback when the spinner first lays out, not only on user choice.
@@ -283,14 +284,14 @@ public class InputDataFragment extends Fragment {
         // Each mode shows only its own cards. Cards not set VISIBLE here stay GONE from the reset
         // above. Only mode 1 shows fifthCard, only mode 5 shows firstCard, and mode 1 is the only
         // one with a fourth hint.
-        switch (CalcState.mode) {
+        switch (CalcState.calcType) {
             case 1:
                 binding.titleText.setText(getText(2131886193));
                 binding.shapeImage.setImageResource(2131230971);
-                binding.firstInput.setHint("ID");
-                binding.secondInput.setHint("R");
-                binding.thirdInput.setHint("SF");
-                binding.fourthInput.setHint("Thickness");
+                binding.firstValueInput.setHint("ID");
+                binding.secondValueInput.setHint("R");
+                binding.thirdValueInput.setHint("SF");
+                binding.fourthValueInput.setHint("Thickness");
                 binding.secondCard.setVisibility(View.VISIBLE);
                 binding.thirdCard.setVisibility(View.VISIBLE);
                 binding.fourthCard.setVisibility(View.VISIBLE);
@@ -301,9 +302,9 @@ public class InputDataFragment extends Fragment {
             case 2:
                 binding.titleText.setText(getText(2131886365));
                 binding.shapeImage.setImageResource(2131230966);
-                binding.firstInput.setHint("ID");
-                binding.secondInput.setHint("SF");
-                binding.thirdInput.setHint("Thickness");
+                binding.firstValueInput.setHint("ID");
+                binding.secondValueInput.setHint("SF");
+                binding.thirdValueInput.setHint("Thickness");
                 binding.secondCard.setVisibility(View.VISIBLE);
                 binding.thirdCard.setVisibility(View.VISIBLE);
                 binding.fourthCard.setVisibility(View.VISIBLE);
@@ -313,9 +314,9 @@ public class InputDataFragment extends Fragment {
             case 3:
                 binding.titleText.setText(getText(2131886182));
                 binding.shapeImage.setImageResource(2131230969);
-                binding.firstInput.setHint("ID");
-                binding.secondInput.setHint("SF");
-                binding.thirdInput.setHint("Thickness");
+                binding.firstValueInput.setHint("ID");
+                binding.secondValueInput.setHint("SF");
+                binding.thirdValueInput.setHint("Thickness");
                 binding.secondCard.setVisibility(View.VISIBLE);
                 binding.thirdCard.setVisibility(View.VISIBLE);
                 binding.fourthCard.setVisibility(View.VISIBLE);
@@ -325,9 +326,9 @@ public class InputDataFragment extends Fragment {
             case 4:
                 binding.titleText.setText(getText(2131886196));
                 binding.shapeImage.setImageResource(2131230972);
-                binding.firstInput.setHint("ID");
-                binding.secondInput.setHint("SF");
-                binding.thirdInput.setHint("Thickness");
+                binding.firstValueInput.setHint("ID");
+                binding.secondValueInput.setHint("SF");
+                binding.thirdValueInput.setHint("Thickness");
                 binding.secondCard.setVisibility(View.VISIBLE);
                 binding.thirdCard.setVisibility(View.VISIBLE);
                 binding.fourthCard.setVisibility(View.VISIBLE);
@@ -337,9 +338,9 @@ public class InputDataFragment extends Fragment {
             case 5:
                 binding.titleText.setText(getText(2131886183));
                 binding.shapeImage.setImageResource(2131230970);
-                binding.firstInput.setHint("ID");
-                binding.secondInput.setHint("H");
-                binding.thirdInput.setHint("SF");
+                binding.firstValueInput.setHint("ID");
+                binding.secondValueInput.setHint("H");
+                binding.thirdValueInput.setHint("SF");
                 binding.secondCard.setVisibility(View.VISIBLE);
                 binding.thirdCard.setVisibility(View.VISIBLE);
                 binding.fourthCard.setVisibility(View.VISIBLE);
@@ -349,8 +350,8 @@ public class InputDataFragment extends Fragment {
             // Any other mode, including 0, is reset to 0 and the home screen is opened. Execution
             // still continues, so the listeners below are attached anyway.
             default:
-                CalcState.mode = 0;
-                ViewUtils.openFragment(getActivity(), new HomeFragment()
+                CalcState.calcType = 0;
+                ViewUtils.replaceFragment(getActivity(), new HomeFragment()
                 );
         }
 
@@ -389,22 +390,22 @@ public class InputDataFragment extends Fragment {
      */
     public final void submitAllFields() {
 
-        binding.firstInput.onEditorAction(
+        binding.firstValueInput.onEditorAction(
                 EditorInfo.IME_ACTION_DONE);
 
-        binding.secondInput.onEditorAction(
+        binding.secondValueInput.onEditorAction(
                 EditorInfo.IME_ACTION_DONE);
 
-        binding.thirdInput.onEditorAction(
+        binding.thirdValueInput.onEditorAction(
                 EditorInfo.IME_ACTION_DONE);
 
-        binding.fourthInput.onEditorAction(
+        binding.fourthValueInput.onEditorAction(
                 EditorInfo.IME_ACTION_DONE);
 
-        binding.fifthInput.onEditorAction(
+        binding.materialValueInput.onEditorAction(
                 EditorInfo.IME_ACTION_DONE);
 
-        binding.extraInput.onEditorAction(
+        binding.presetValueInput.onEditorAction(
                 EditorInfo.IME_ACTION_DONE);
     }
 }

@@ -78,7 +78,7 @@ public class OutputFragment extends Fragment {
 
         // SETTING TITLE OF ACTIVITY TO "OUTPUT DATA"
         DrawerBaseActivity dbActivity = ((DrawerBaseActivity) requireActivity());
-        dbActivity.setActivityTitle("Output Data");
+        dbActivity.setToolbarTitle("Output Data");
 
         // DISPLAYING THE SELECTED UNIT
         if (CalcState.units.equals(" mm")) {
@@ -88,7 +88,7 @@ public class OutputFragment extends Fragment {
         }
 
         // CALCULATIONS AND DISPLAY BASED ON DATA ACCORDING TO TYPE OF HEAD
-        switch (CalcState.type) {
+        switch (CalcState.calcType) {
             case 1:
                 ((TextView) views.title).setText(getText(R.string.s5a));
 
@@ -141,7 +141,7 @@ public class OutputFragment extends Fragment {
                 CalcState.lines.add(flatDishH);
                 CalcState.lines.add(flatDishBD);
                 CalcState.lines.add(flatDishBW);
-                CalcState.lines.add(CalcState.divider);
+                CalcState.lines.add(CalcState.unitNote);
 
                 // SETTING THE LINES ARRAYLIST TO VIEW AND WRITE
                 lines = CalcState.lines;
@@ -196,7 +196,7 @@ public class OutputFragment extends Fragment {
                 CalcState.lines.add(tenH2);
                 CalcState.lines.add(tenBD);
                 CalcState.lines.add(tenW);
-                CalcState.lines.add(CalcState.divider);
+                CalcState.lines.add(CalcState.unitNote);
 
                 // SETTING THE LINES ARRAYLIST TO VIEW AND WRITE
                 lines = CalcState.lines;
@@ -250,7 +250,7 @@ public class OutputFragment extends Fragment {
                 CalcState.lines.add(H12);
                 CalcState.lines.add(BD1);
                 CalcState.lines.add(W);
-                CalcState.lines.add(CalcState.divider);
+                CalcState.lines.add(CalcState.unitNote);
 
                 // SETTING THE LINES ARRAYLIST TO VIEW AND WRITE
                 lines = CalcState.lines;
@@ -303,7 +303,7 @@ public class OutputFragment extends Fragment {
                 CalcState.lines.add(H22);
                 CalcState.lines.add(BD2);
                 CalcState.lines.add(W2);
-                CalcState.lines.add(CalcState.divider);
+                CalcState.lines.add(CalcState.unitNote);
 
                 // SETTING THE LINES ARRAYLIST TO VIEW AND WRITE
                 lines = CalcState.lines;
@@ -354,7 +354,7 @@ public class OutputFragment extends Fragment {
                     CalcState.lines.add(LoopingLines);
                 }
 
-                CalcState.lines.add(CalcState.divider);
+                CalcState.lines.add(CalcState.unitNote);
 
                 // SETTING THE LINES ARRAYLIST TO VIEW AND WRITE
                 lines = CalcState.lines;

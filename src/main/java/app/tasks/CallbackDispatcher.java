@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements Runnable {
                     // Only the stored value "non_personalized" adds the AdMob "npa"="1" extra,
                     // which asks for non-personalized ads. Any other consent value builds a
                     // default request.
-                    if (ViewUtils.getAdConsent(bannerAdManager.activity).equals("non_personalized")) {
+                    if (ViewUtils.getConsentStatus(bannerAdManager.activity).equals("non_personalized")) {
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
                     adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class,

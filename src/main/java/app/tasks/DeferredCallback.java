@@ -5,9 +5,6 @@ import ads.InterstitialManager;
 
 import fonts.TypefaceCallback;
 
-import support.DialogBuilder;
-
-import ui.AlertParams;
 import ui.SerialExecutor;
 
 import update.UpdateClickListener;
@@ -27,9 +24,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.X_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.h2_2;
@@ -84,7 +83,7 @@ public final class DeferredCallback implements Runnable {
                     }
                 }
                 AppCompatActivity appCompatActivity = (AppCompatActivity) this.argument;
-                DialogBuilder builder = new DialogBuilder(appCompatActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(appCompatActivity);
                 View inflate = LayoutInflater.from(appCompatActivity).inflate(2131492994, null, false);
                 final Button button = (Button) ViewUtils.findChildViewById(2131296397, inflate);
                 // A missing button fails at once with the resource name, not later with a bare
@@ -93,11 +92,10 @@ public final class DeferredCallback implements Runnable {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296397)));
                 } else {
                     LinearLayout linearLayout = (LinearLayout) inflate;
-                    AlertParams params = (AlertParams) builder.params;
-                    params.view = linearLayout;
+                    builder.setView(linearLayout);
                     // Not cancelable, so back presses and outside touches do not dismiss the
                     // dialog.
-                    params.cancelable = false;
+                    builder.setCancelable(false);
                     prompt.dialog = builder.create();
                     prompt.dialog.show();
                     button.setOnClickListener(new UpdateClickListener(prompt, appCompatActivity));
@@ -109,12 +107,12 @@ public final class DeferredCallback implements Runnable {
                 return;
             case 4: {
                 AppCompatActivity appCompatActivity2 = (AppCompatActivity) this.target;
-                X_2 fragmentManager = appCompatActivity2.q();
+                FragmentManager fragmentManager = appCompatActivity2.getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.d(2131296424, (C_2) this.argument, null, 2);
-                transaction.c();
-                transaction.f(true);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(2131296424, (Fragment) this.argument, null);
+                transaction.addToBackStack(null);
+                transaction.commitAllowingStateLoss();
                 return;
             }
             case 5: {

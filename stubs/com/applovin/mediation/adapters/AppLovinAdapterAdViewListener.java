@@ -1,0 +1,9 @@
+/* Stand-in for an SDK or library internal named only by branches of DeferredCallback
+ * that the app never posts: plain, with only the members those files call. */
+package com.applovin.mediation.adapters;
+
+import com.applovin.sdk.AppLovinAd;
+
+public class AppLovinAdapterAdViewListener {
+    public static void a(AppLovinAdapterAdViewListener listener, AppLovinAd ad) {}
+}

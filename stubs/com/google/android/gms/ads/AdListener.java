@@ -1,0 +1,14 @@
+/* Stand-in for the Google Mobile Ads SDK (not served by any registry here): no ads are fetched. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+
+    public void onAdClicked() {}
+
+    public void onAdClosed() {}
+
+    public void onAdOpened() {}
+}

@@ -1,0 +1,19 @@
+/* Stand-in for the Google Mobile Ads SDK (not served by any registry here): no ads are fetched. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class MobileAds {
+    private MobileAds() {}
+
+    /** Reports completion on the main looper. */
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        InitializationStatus status = new InitializationStatus() {};
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for an SDK or library internal named only by branches of CallbackDispatcher
+ * that the app never posts: plain, with only the members those files call. */
+package com.google.android.material.textfield;
+
+import android.view.View;
+
+public class TextInputLayout {
+    public View d;
+}

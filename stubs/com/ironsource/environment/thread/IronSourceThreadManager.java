@@ -1,0 +1,9 @@
+/* Stand-in for an SDK or library internal named only by branches of DeferredCallback
+ * that the app never posts: plain, with only the members those files call. */
+package com.ironsource.environment.thread;
+
+import java.util.concurrent.CountDownLatch;
+
+public class IronSourceThreadManager {
+    public static void b(Runnable runnable, CountDownLatch latch) {}
+}

@@ -1,0 +1,11 @@
+/* Stand-in for an SDK or library internal named only by branches of ContentCommitWrapper
+ * that the app never posts: plain, with only the members those files call. */
+package content;
+
+import widget.ReceivingEditText;
+
+public final class ContentReceiving {
+    public static ContentPayload receive(ReceivingEditText view, ContentPayload payload) {
+        return payload;
+    }
+}

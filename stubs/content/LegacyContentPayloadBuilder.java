@@ -1,0 +1,21 @@
+/* Stand-in for an SDK or library internal named only by branches of ContentCommitWrapper
+ * that the app never posts: plain, with only the members those files call. */
+package content;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+
+public class LegacyContentPayloadBuilder implements ContentPayloadBuilder {
+    public ClipData clip;
+    public int source;
+
+    @Override public void setLinkUri(Uri linkUri) {}
+
+    @Override public void setExtras(Bundle extras) {}
+
+    @Override
+    public ContentPayload build() {
+        return new ContentPayload();
+    }
+}

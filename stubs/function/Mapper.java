@@ -1,0 +1,7 @@
+/* Stand-in for an SDK or library internal named only by branches of ContentCommitWrapper
+ * that the app never posts: plain, with only the members those files call. */
+package function;
+
+public interface Mapper {
+    Object apply(Object value);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an SDK or library internal named only by branches of CallbackDispatcher
+ * that the app never posts: plain, with only the members those files call. */
+package menu;
+
+public class NavigationItem {}

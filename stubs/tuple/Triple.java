@@ -1,0 +1,9 @@
+/* Stand-in for an SDK or library internal named only by branches of CallbackDispatcher
+ * that the app never posts: plain, with only the members those files call. */
+package tuple;
+
+public class Triple {
+    public Object first;
+    public Object second;
+    public Object third;
+}

@@ -1,0 +1,7 @@
+/* Stand-in for an SDK or library internal named only by branches of DeferredCallback
+ * that the app never posts: plain, with only the members those files call. */
+package ui;
+
+public class SerialExecutor {
+    public void scheduleNext() {}
+}
