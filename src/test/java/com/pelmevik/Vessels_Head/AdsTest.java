@@ -16,6 +16,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.widget.LinearLayout;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -38,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.AppOpenLoadCallback;
+import ads.BannerAdManager;
 import ads.BannerAdListener;
 import ads.InterstitialLoadCallback;
 import ads.InterstitialManager;
@@ -98,6 +100,15 @@ public class AdsTest {
         DrawerBaseActivity activity = TestApp.drawer().get();
         assertTrue(activity.adLoader.container.getWidth() > 0);
         assertNotNull(activity.adLoader.adView.getRequest());
+
+        BannerAdManager waiting = new BannerAdManager(activity, new LinearLayout(activity));
+        waiting.loadAd();
+        waiting.container.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertNull(waiting.adView.getRequest());
+        waiting.container.layout(0, 0, 320, 50);
+        waiting.container.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertNotNull(waiting.adView.getRequest());
+        idle();
 
         BannerAdListener listener = new BannerAdListener(activity.adLoader);
         for (int i = 0; i < 6; i++) {

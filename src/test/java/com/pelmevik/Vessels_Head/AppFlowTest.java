@@ -49,21 +49,20 @@ public class AppFlowTest {
         return String.valueOf(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
     }
 
-    private List<String> calculate(int card, String... values) {
+    /** Calculates on the card's input screen, reads the output, then goes back to Home. */
+    private List<String> calculate(int card, boolean inches, String... values) {
         InputDataFragment input = TestApp.openInput(activity, card);
+        if (inches) {
+            input.binding.otherUnitRadio.performClick();
+        }
         TestApp.type(input, values);
         input.binding.primaryButton.performClick();
         idle();
-        return TestApp.lines((OutputFragment) TestApp.shown(activity));
-    }
-
-    private List<String> calculateInInches(int card, String... values) {
-        InputDataFragment input = TestApp.openInput(activity, card);
-        input.binding.otherUnitRadio.performClick();
-        TestApp.type(input, values);
-        input.binding.primaryButton.performClick();
+        List<String> lines = TestApp.lines((OutputFragment) TestApp.shown(activity));
+        activity.onBackPressed();
+        activity.onBackPressed();
         idle();
-        return TestApp.lines((OutputFragment) TestApp.shown(activity));
+        return lines;
     }
 
     @Test
@@ -153,13 +152,18 @@ public class AppFlowTest {
 
     @Test
     public void everySecondCalculationShowsTheInterstitialFirst() {
-        calculate(1, "1000", "40", "10", "7.85");
+        InputDataFragment input = TestApp.openInput(activity, 1);
+        TestApp.type(input, "1000", "40", "10", "7.85");
+        input.binding.primaryButton.performClick();
+        idle();
+        assertTrue(TestApp.shown(activity) instanceof OutputFragment);
+        assertEquals("Output Data", title());
         assertFalse(InterstitialManager.showing);
         assertNotNull(InterstitialManager.instance.ad);
 
         activity.onBackPressed();
         idle();
-        InputDataFragment input = (InputDataFragment) TestApp.shown(activity);
+        input = (InputDataFragment) TestApp.shown(activity);
         input.binding.primaryButton.performClick();
         // the ad is showing; the output comes when it is dismissed
         assertTrue(InterstitialManager.showing);
@@ -185,12 +189,8 @@ public class AppFlowTest {
     public void flatDishEndFigures() {
         assertEquals(Arrays.asList("Flat Dish End Details", "ID = 1000 mm", "R = 50 mm", "H = 90 mm",
                 "Blank Diameter = 1137.08 mm", "Blank Weight = 79.72 Kg", ""),
-                calculate(0, "1000", "50", "40", "10", "7.85"));
-        assertEquals("Output Data", title());
-        activity.onBackPressed();
-        activity.onBackPressed();
-        idle();
-        List<String> inches = calculateInInches(0, "40", "2", "1.5", "0.5", "7.85");
+                calculate(0, false, "1000", "50", "40", "10", "7.85"));
+        List<String> inches = calculate(0, true, "40", "2", "1.5", "0.5", "7.85");
         assertEquals(Arrays.asList("Flat Dish End Details", "ID = 40 in", "R = 2 in", "H = 3.5 in",
                 "Blank Diameter = 45.28 in", "Blank Weight = 103.59 Kg"), inches.subList(0, 6));
         assertTrue(inches.get(6).startsWith("Please refer Decimal Fraction Chart"));
@@ -201,13 +201,10 @@ public class AppFlowTest {
         assertEquals(Arrays.asList("10% Tori Dish End Details", "Dish End ID = 1000 mm",
                 "Crown Radius (C.R) = 1000 mm", "Knuckle Radius (K.R) = 100 mm", "Height without SF = 193.74 mm",
                 "Height with SF (H) = 233.74 mm", "Blank Diameter = 1180 mm", "Blank Weight = 85.85 Kg", ""),
-                calculate(1, "1000", "40", "10", "7.85"));
-        activity.onBackPressed();
-        activity.onBackPressed();
-        idle();
+                calculate(1, false, "1000", "40", "10", "7.85"));
         assertEquals(Arrays.asList("Dish End ID = 40 in", "Crown Radius (C.R) = 40 in", "Knuckle Radius (K.R) = 4 in",
                 "Height without SF = 7.75 in", "Height with SF (H) = 9.25 in", "Blank Diameter = 47 in",
-                "Blank Weight = 111.59 Kg"), calculateInInches(1, "40", "1.5", "0.5", "7.85").subList(1, 8));
+                "Blank Weight = 111.59 Kg"), calculate(1, true, "40", "1.5", "0.5", "7.85").subList(1, 8));
     }
 
     @Test
@@ -215,13 +212,10 @@ public class AppFlowTest {
         assertEquals(Arrays.asList("2:1 Ellipsoidal Dish End Details", "Dish End ID = 1000 mm",
                 "Crown Radius (C.R) = 900 mm", "Knuckle Radius (K.R) = 170 mm", "Height without SF = 250 mm",
                 "Height with SF (H) = 290 mm", "Blank Diameter = 1250 mm", "Blank Weight = 96.33 Kg", ""),
-                calculate(2, "1000", "40", "10", "7.85"));
-        activity.onBackPressed();
-        activity.onBackPressed();
-        idle();
+                calculate(2, false, "1000", "40", "10", "7.85"));
         assertEquals(Arrays.asList("Crown Radius (C.R) = 36 in", "Knuckle Radius (K.R) = 6.8 in",
                 "Height without SF = 10 in", "Height with SF (H) = 11.5 in", "Blank Diameter = 49.8 in",
-                "Blank Weight = 125.28 Kg"), calculateInInches(2, "40", "1.5", "0.5", "7.85").subList(2, 8));
+                "Blank Weight = 125.28 Kg"), calculate(2, true, "40", "1.5", "0.5", "7.85").subList(2, 8));
     }
 
     @Test
@@ -229,13 +223,10 @@ public class AppFlowTest {
         assertEquals(Arrays.asList("Hemispherical Dish End Details", "Dish End ID = 1000 mm",
                 "Dish Radius (R) = 500 mm", "Height without SF = 500 mm", "Height with SF (H) = 540 mm",
                 "Blank Diameter = 1650.8 mm", "Blank Weight = 168.01 Kg", ""),
-                calculate(3, "1000", "40", "10", "7.85"));
-        activity.onBackPressed();
-        activity.onBackPressed();
-        idle();
+                calculate(3, false, "1000", "40", "10", "7.85"));
         assertEquals(Arrays.asList("Dish Radius (R) = 20 in", "Height without SF = 20 in",
                 "Height with SF (H) = 21.5 in", "Blank Diameter = 65.83 in", "Blank Weight = 218.93 Kg"),
-                calculateInInches(3, "40", "1.5", "0.5", "7.85").subList(2, 7));
+                calculate(3, true, "40", "1.5", "0.5", "7.85").subList(2, 7));
     }
 
     @Test
@@ -244,14 +235,11 @@ public class AppFlowTest {
                 "Height with SF = 290 mm", "X0 = 500 mm & Y0 = 0 mm", "X1 = 482.96 mm & Y1 = 64.7 mm",
                 "X2 = 433.01 mm & Y2 = 125 mm", "X3 = 353.55 mm & Y3 = 176.78 mm", "X4 = 250 mm & Y4 = 216.51 mm",
                 "X5 = 129.41 mm & Y5 = 241.48 mm", "X6 = 0 mm & Y6 = 250 mm", ""),
-                calculate(4, "1000", "290", "40", "12"));
-        activity.onBackPressed();
-        activity.onBackPressed();
-        idle();
+                calculate(4, false, "1000", "290", "40", "12"));
         assertEquals(Arrays.asList("Height without SF = 10 in", "Height with SF = 11.5 in",
                 "X0 = 20 in & Y0 = 0 in", "X1 = 18.48 in & Y1 = 3.83 in", "X2 = 14.14 in & Y2 = 7.07 in",
                 "X3 = 7.65 in & Y3 = 9.24 in", "X4 = 0 in & Y4 = 10 in"),
-                calculateInInches(4, "40", "11.5", "1.5", "8").subList(2, 9));
+                calculate(4, true, "40", "11.5", "1.5", "8").subList(2, 9));
     }
 
     @Test
