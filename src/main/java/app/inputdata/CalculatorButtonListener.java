@@ -24,7 +24,13 @@ public final class CalculatorButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (action) {
-            case 0 -> handleResult(fragment);
+            case 0 -> {
+                try {
+                    handleResult(fragment);
+                } catch (NumberFormatException e) {
+                    CalcState.showInputError(fragment.getActivity());
+                }
+            }
             case 1 -> handleClear(fragment);
             // Presets replace the whole preset field text with a string resource.
             case 2 -> fragment.binding.presetValueInput.setText(fragment.getText(R.string.b_string));
@@ -36,7 +42,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
     }
     /**
      * Each branch checks only that its fields are not empty; text that Double.parseDouble cannot
-     * read throws NumberFormatException.
+     * read throws NumberFormatException, which onClick answers with the input error.
      */
     static void handleResult(InputDataFragment fragment) {
 

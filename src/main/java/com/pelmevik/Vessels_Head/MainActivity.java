@@ -170,10 +170,17 @@ public class MainActivity extends AppCompatActivity {
                     // reaches 3 and the next interstitial chance is at 6.
                     advisibilityIndex += 1;
                     // The screens are switched before validation. On empty input,
-                    // pressureVesselsHeadsCalculator switches them back.
+                    // pressureVesselsHeadsCalculator switches them back; on unreadable input, the
+                    // catch below does.
                     binding.inputscreen.setVisibility(View.GONE);
                     binding.outputscreen.setVisibility(View.VISIBLE);
-                    pressureVesselsHeadsCalculator();
+                    try {
+                        pressureVesselsHeadsCalculator();
+                    } catch (NumberFormatException e) {
+                        binding.inputscreen.setVisibility(View.VISIBLE);
+                        binding.outputscreen.setVisibility(View.GONE);
+                        inputErrorNotification();
+                    }
                 }
             }
         });
@@ -748,8 +755,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
         builder.create().show();
-        // Undoes the increment made by the Calculate button, so attempts rejected for empty fields
-        // do not count toward the interstitial cadence.
+        // Undoes the increment made by the Calculate button, so attempts rejected for empty or
+        // unreadable fields do not count toward the interstitial cadence.
         advisibilityIndex -= 1;
     }
 
@@ -810,8 +817,9 @@ public class MainActivity extends AppCompatActivity {
         switch (selectionIndex) {
             case 1:
                 // Only emptiness is checked. The parse calls in the calculate methods assume
-                // numeric text, and Double.parseDouble throws NumberFormatException otherwise. The
-                // flat end needs four fields plus density.
+                // numeric text; otherwise Double.parseDouble throws NumberFormatException, which
+                // the Calculate button answers with the input error. The flat end needs four
+                // fields plus density.
                 if (!binding.i1.getText().toString().isEmpty() && !binding.i2.getText().toString().isEmpty() && !binding.i3.getText().toString().isEmpty() && !binding.i4.getText().toString().isEmpty() && !binding.i5.getText().toString().isEmpty()) {
                     binding.outputheading.setText(getText(R.string.pvh1));
                     binding.outputImage.setImageResource(R.drawable.inputflat);

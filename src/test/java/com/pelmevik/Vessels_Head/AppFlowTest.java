@@ -148,6 +148,13 @@ public class AppFlowTest {
             activity.onBackPressed();
             idle();
         }
+        // a lone decimal point is not empty, yet no number: the same dialog, and no crash
+        InputDataFragment input = TestApp.openInput(activity, 1);
+        TestApp.type(input, "1000", ".", "40", "7.85");
+        input.binding.primaryButton.performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(TestApp.shown(activity) instanceof InputDataFragment);
     }
 
     @Test

@@ -133,6 +133,14 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, b.inputscreen.getVisibility());
         assertEquals(View.GONE, b.outputscreen.getVisibility());
         assertEquals(2, activity.advisibilityIndex);
+        // a lone decimal point is not empty, yet no number: the same dialog, and no crash
+        b.i2.setText(".");
+        b.i3.setText("40");
+        b.i5.setText("7.85");
+        b.btnCalculate.performClick();
+        assertEquals("Empty Input Fields!", dialogTitle());
+        assertEquals(View.VISIBLE, b.inputscreen.getVisibility());
+        assertEquals(2, activity.advisibilityIndex);
 
         ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         assertTrue(activity.isConnected(activity));
