@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pelmevik.Vessels_Head.DrawerBaseActivity;
+import com.pelmevik.Vessels_Head.R;
 
 /**
  * Input screen for one calculation. CalcState.calcType chooses the title, image, hints and visible
@@ -90,128 +91,128 @@ public class InputDataFragment extends Fragment {
 
         // attachToRoot is false because the fragment manager attaches the returned view. Attaching
         // it here as well would give the view a parent twice.
-        View view = inflater.inflate(2131492920, container, false);
+        View view = inflater.inflate(R.layout.input_data, container, false);
 
         // id of the first required view that could not be found
-        int missingId = 2131296262;
+        int missingId;
         // Each step stores the id before its lookup, so a break leaves missingId naming the view
         // that was not found. The throw below reports it by resource name.
         lookup:
         {
-            missingId = 2131296262;
+            missingId = R.id.segment_count;
             EditText extraInput = (EditText) ViewUtils.findChildViewById(missingId, view);
             if (extraInput == null) break lookup;
 
-            missingId = 2131296395;
+            missingId = R.id.btn_calculate;
             Button primaryButton = (Button) ViewUtils.findChildViewById(missingId, view);
             if (primaryButton == null) break lookup;
 
-            missingId = 2131296396;
+            missingId = R.id.btn_clear;
             Button secondaryButton = (Button) ViewUtils.findChildViewById(missingId, view);
             if (secondaryButton == null) break lookup;
 
-            missingId = 2131296442;
+            missingId = R.id.card1;
             CardView firstCard = (CardView) ViewUtils.findChildViewById(missingId, view);
             if (firstCard == null) break lookup;
 
-            missingId = 2131296443;
+            missingId = R.id.card2;
             CardView secondCard = (CardView) ViewUtils.findChildViewById(missingId, view);
             if (secondCard == null) break lookup;
 
-            missingId = 2131296444;
+            missingId = R.id.card3;
             CardView thirdCard = (CardView) ViewUtils.findChildViewById(missingId, view);
             if (thirdCard == null) break lookup;
 
-            missingId = 2131296445;
+            missingId = R.id.card4;
             CardView fourthCard = (CardView) ViewUtils.findChildViewById(missingId, view);
             if (fourthCard == null) break lookup;
 
-            missingId = 2131296446;
+            missingId = R.id.card5;
             CardView fifthCard = (CardView) ViewUtils.findChildViewById(missingId, view);
             if (fifthCard == null) break lookup;
 
-            missingId = 2131296447;
+            missingId = R.id.card6;
             CardView sixthCard = (CardView) ViewUtils.findChildViewById(missingId, view);
             if (sixthCard == null) break lookup;
 
-            missingId = 2131296448;
+            missingId = R.id.preset12;
             Button firstOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
             if (firstOptionButton == null) break lookup;
 
-            missingId = 2131296449;
+            missingId = R.id.preset24;
             Button secondOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
             if (secondOptionButton == null) break lookup;
 
-            missingId = 2131296450;
+            missingId = R.id.preset36;
             Button thirdOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
             if (thirdOptionButton == null) break lookup;
 
-            missingId = 2131296451;
+            missingId = R.id.preset48;
             Button fourthOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
             if (fourthOptionButton == null) break lookup;
 
-            missingId = 2131296452;
+            missingId = R.id.preset72;
             Button fifthOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
             if (fifthOptionButton == null) break lookup;
 
-            missingId = 2131296540;
+            missingId = R.id.input1;
             EditText firstInput = (EditText) ViewUtils.findChildViewById(missingId, view);
             if (firstInput == null) break lookup;
 
-            missingId = 2131296541;
+            missingId = R.id.input2;
             EditText secondInput = (EditText) ViewUtils.findChildViewById(missingId, view);
             if (secondInput == null) break lookup;
 
-            missingId = 2131296542;
+            missingId = R.id.input3;
             EditText thirdInput = (EditText) ViewUtils.findChildViewById(missingId, view);
             if (thirdInput == null) break lookup;
 
-            missingId = 2131296543;
+            missingId = R.id.input4;
             EditText fourthInput = (EditText) ViewUtils.findChildViewById(missingId, view);
             if (fourthInput == null) break lookup;
 
-            missingId = 2131296544;
+            missingId = R.id.input5;
             EditText fifthInput = (EditText) ViewUtils.findChildViewById(missingId, view);
             if (fifthInput == null) break lookup;
 
-            missingId = 2131296554;
+            missingId = R.id.input_image;
             ImageView shapeImage = (ImageView) ViewUtils.findChildViewById(missingId, view);
             if (shapeImage == null) break lookup;
 
-            missingId = 2131296557;
+            missingId = R.id.inc_a;
             RadioButton otherUnitRadio = (RadioButton) ViewUtils.findChildViewById(missingId, view);
             if (otherUnitRadio == null) break lookup;
 
-            missingId = 2131296611;
+            missingId = R.id.mm_a;
             RadioButton defaultUnitRadio = (RadioButton) ViewUtils.findChildViewById(missingId, view);
             if (defaultUnitRadio == null) break lookup;
 
-            missingId = 2131296725;
+            missingId = R.id.unit_group;
             RadioGroup unitGroup = (RadioGroup) ViewUtils.findChildViewById(missingId, view);
             if (unitGroup == null) break lookup;
 
-            missingId = 2131296779;
+            missingId = R.id.material_spinner;
             Spinner typeSpinner = (Spinner) ViewUtils.findChildViewById(missingId, view);
             if (typeSpinner == null) break lookup;
 
             // This view is only checked for presence and is not passed to the binding.
-            missingId = 2131296855;
+            missingId = R.id.unit_card;
             if (ViewUtils.findChildViewById(missingId, view) == null) break lookup;
 
-            missingId = 2131296856;
+            missingId = R.id.unit_label;
             TextView firstLabel = (TextView) ViewUtils.findChildViewById(missingId, view);
             if (firstLabel == null) break lookup;
 
-            missingId = 2131296857;
+            missingId = R.id.input_title;
             TextView titleText = (TextView) ViewUtils.findChildViewById(missingId, view);
             if (titleText == null) break lookup;
 
-            missingId = 2131296858;
+            missingId = R.id.unit_hint;
             TextView secondLabel = (TextView) ViewUtils.findChildViewById(missingId, view);
             if (secondLabel == null) break lookup;
 
             // Also checked for presence only. Its absence still aborts creation.
-            missingId = 2131296863;
+            missingId = R.id.button_bar;
             if (ViewUtils.findChildViewById(missingId, view) == null) break lookup;
 
             // The cast requires the layout root to be a LinearLayout. Any other root type throws
@@ -275,7 +276,7 @@ public class InputDataFragment extends Fragment {
 
         // Spinner entries come from a string-array resource. The selection listener may get an
         // initial callback when the spinner first lays out, not only on user choice.
-        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireActivity(), 2130903040,
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireActivity(), R.array.materials,
                 android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.typeSpinner.setAdapter(adapter);
@@ -286,8 +287,8 @@ public class InputDataFragment extends Fragment {
         // one with a fourth hint.
         switch (CalcState.calcType) {
             case 1:
-                binding.titleText.setText(getText(2131886193));
-                binding.shapeImage.setImageResource(2131230971);
+                binding.titleText.setText(getText(R.string.flat_head_title));
+                binding.shapeImage.setImageResource(R.drawable.inputflat);
                 binding.firstValueInput.setHint("ID");
                 binding.secondValueInput.setHint("R");
                 binding.thirdValueInput.setHint("SF");
@@ -300,8 +301,8 @@ public class InputDataFragment extends Fragment {
                 break;
 
             case 2:
-                binding.titleText.setText(getText(2131886365));
-                binding.shapeImage.setImageResource(2131230966);
+                binding.titleText.setText(getText(R.string.tori_head_title));
+                binding.shapeImage.setImageResource(R.drawable.imputtori);
                 binding.firstValueInput.setHint("ID");
                 binding.secondValueInput.setHint("SF");
                 binding.thirdValueInput.setHint("Thickness");
@@ -312,8 +313,8 @@ public class InputDataFragment extends Fragment {
                 break;
 
             case 3:
-                binding.titleText.setText(getText(2131886182));
-                binding.shapeImage.setImageResource(2131230969);
+                binding.titleText.setText(getText(R.string.ellipsoidal_head_title));
+                binding.shapeImage.setImageResource(R.drawable.inputellips);
                 binding.firstValueInput.setHint("ID");
                 binding.secondValueInput.setHint("SF");
                 binding.thirdValueInput.setHint("Thickness");
@@ -324,8 +325,8 @@ public class InputDataFragment extends Fragment {
                 break;
 
             case 4:
-                binding.titleText.setText(getText(2131886196));
-                binding.shapeImage.setImageResource(2131230972);
+                binding.titleText.setText(getText(R.string.hemispherical_head_title));
+                binding.shapeImage.setImageResource(R.drawable.inputhemi);
                 binding.firstValueInput.setHint("ID");
                 binding.secondValueInput.setHint("SF");
                 binding.thirdValueInput.setHint("Thickness");
@@ -336,8 +337,8 @@ public class InputDataFragment extends Fragment {
                 break;
 
             case 5:
-                binding.titleText.setText(getText(2131886183));
-                binding.shapeImage.setImageResource(2131230970);
+                binding.titleText.setText(getText(R.string.template_head_title));
+                binding.shapeImage.setImageResource(R.drawable.inputellipstemplate);
                 binding.firstValueInput.setHint("ID");
                 binding.secondValueInput.setHint("H");
                 binding.thirdValueInput.setHint("SF");

@@ -42,17 +42,17 @@ public class OutputFragment extends Fragment {
         View view = inflater.inflate(R.layout.output_fragment, container, false);
 
         // INITIALIZE VIEWS
-        int id = 2131296555;
-        ImageView image = (ImageView) ViewUtils.findChildViewById(2131296555, view);
+        int id = R.id.output_image;
+        ImageView image = (ImageView) ViewUtils.findChildViewById(id, view);
         if (image != null) {
-            id = 2131296581;
-            ListView list = (ListView) ViewUtils.findChildViewById(2131296581, view);
+            id = R.id.output_list;
+            ListView list = (ListView) ViewUtils.findChildViewById(id, view);
             if (list != null) {
-                id = 2131296859;
-                TextView title = (TextView) ViewUtils.findChildViewById(2131296859, view);
+                id = R.id.output_title;
+                TextView title = (TextView) ViewUtils.findChildViewById(id, view);
                 if (title != null) {
-                    id = 2131296860;
-                    TextView unit = (TextView) ViewUtils.findChildViewById(2131296860, view);
+                    id = R.id.output_unit;
+                    TextView unit = (TextView) ViewUtils.findChildViewById(id, view);
                     if (unit != null) {
                         // THE LAYOUT ROOT MUST BE A LINEARLAYOUT, OR THIS CAST THROWS.
                         LinearLayout root = (LinearLayout) view;

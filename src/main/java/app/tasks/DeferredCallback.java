@@ -40,6 +40,7 @@ import com.ironsource.environment.thread.IronSourceThreadManager;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.sdk.controller.v_2;
+import com.pelmevik.Vessels_Head.R;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -84,12 +85,12 @@ public final class DeferredCallback implements Runnable {
                 }
                 AppCompatActivity appCompatActivity = (AppCompatActivity) this.argument;
                 AlertDialog.Builder builder = new AlertDialog.Builder(appCompatActivity);
-                View inflate = LayoutInflater.from(appCompatActivity).inflate(2131492994, null, false);
-                final Button button = (Button) ViewUtils.findChildViewById(2131296397, inflate);
+                View inflate = LayoutInflater.from(appCompatActivity).inflate(R.layout.update_dialog, null, false);
+                final Button button = (Button) ViewUtils.findChildViewById(R.id.btn_update, inflate);
                 // A missing button fails at once with the resource name, not later with a bare
                 // null dereference.
                 if (button == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131296397)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.btn_update)));
                 } else {
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     builder.setView(linearLayout);
@@ -110,7 +111,7 @@ public final class DeferredCallback implements Runnable {
                 FragmentManager fragmentManager = appCompatActivity2.getSupportFragmentManager();
                 fragmentManager.getClass();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.replace(2131296424, (Fragment) this.argument, null);
+                transaction.replace(R.id.fragment_container, (Fragment) this.argument, null);
                 transaction.addToBackStack(null);
                 transaction.commitAllowingStateLoss();
                 return;
