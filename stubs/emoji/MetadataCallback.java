@@ -4,14 +4,14 @@ package emoji;
 
 import java.nio.MappedByteBuffer;
 
-import metadata.OutputViews;
+import metadata.MetadataRepo;
 
 public abstract class MetadataCallback {
     public static Object readMetadata(MappedByteBuffer buffer) {
         return buffer;
     }
 
-    public void onLoaded(OutputViews metadataRepo) {}
+    public void onLoaded(MetadataRepo metadataRepo) {}
 
     public void onFailed(Throwable throwable) {}
 }

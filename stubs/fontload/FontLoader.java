@@ -5,13 +5,11 @@ package fontload;
 import android.content.Context;
 
 import emoji.MetadataCallback;
-import fontprovider.FontProviderHelper;
 import support.FontInfo;
 
 public class FontLoader {
     public final Object lock = new Object();
     public MetadataCallback callback;
-    public FontProviderHelper fontsHelper;
     public Context context;
 
     public FontInfo fetchFont() {

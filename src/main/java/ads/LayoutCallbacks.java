@@ -119,10 +119,9 @@ public final class LayoutCallbacks implements ViewTreeObserver.OnGlobalLayoutLis
                 // Padding is recomputed only when the at-top state changes.
                 if (presenter.x != atTop) {
                     presenter.x = atTop;
-                    final int noPadding = 0;
                     final int topPadding = (presenter.b.getChildCount() <= 0 && presenter.x) ? presenter.z : 0;
                     final View paddedView = presenter.a;
-                    paddedView.setPadding(noPadding, topPadding, noPadding, paddedView.getPaddingBottom());
+                    paddedView.setPadding(0, topPadding, 0, paddedView.getPaddingBottom());
                 }
                 navigationView.setDrawTopInsetForeground(atTop && navigationView.o);
                 final int left = navigationView.l[0];

@@ -43,25 +43,25 @@ public final class ContentCommitWrapper
      * Returns true only when the receiver consumes the whole payload; a failed permission request
      * returns false before anything is delivered.
      */
-    public boolean onCommitContent(CommittedContent p0, int p1, Bundle p2) {
+    public boolean onCommitContent(CommittedContent content, int flags, Bundle opts) {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean handled = false;
-        // On API 25 and up, bit 1 of p1 asks for read permission on the content URI before it is
-        // used.
-        if (sdkInt >= 25 && (p1 & 1) != 0) {
+        // On API 25 and up, bit 1 of flags asks for read permission on the content URI before it
+        // is used.
+        if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((CommittedContentImpl) p0.impl).requestPermission();
+                ((CommittedContentImpl) content.impl).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return handled;
             }
-            Parcelable parcelable = (Parcelable) ((CommittedContentImpl) p0.impl).unwrap();
+            Parcelable parcelable = (Parcelable) ((CommittedContentImpl) content.impl).unwrap();
             // Copies the extras, or starts an empty Bundle for null, so the caller's Bundle is
             // never modified by the added key.
-            p2 = p2 == null ? new Bundle() : new Bundle(p2);
-            p2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+            opts = opts == null ? new Bundle() : new Bundle(opts);
+            opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        CommittedContentImpl info = (CommittedContentImpl) p0.impl;
+        CommittedContentImpl info = (CommittedContentImpl) content.impl;
         ClipData data = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
         ContentPayloadBuilder builder;
         // API 31 and up use the platform builder; older versions set clip and source directly on
@@ -75,7 +75,7 @@ public final class ContentCommitWrapper
             legacyBuilder.source = 2;
         }
         builder.setLinkUri(info.getLinkUri());
-        builder.setExtras(p2);
+        builder.setExtras(opts);
         ContentPayload payload = builder.build();
         // A null result means nothing was left unconsumed.
         if (ContentReceiving.receive((ReceivingEditText) target, payload) == null) {

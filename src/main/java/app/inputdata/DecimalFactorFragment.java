@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,13 +17,7 @@ public class DecimalFactorFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-
-        View rootView = inflater.inflate(R.layout.decimal_factor_layout, container, false);
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        // The layout root must be a LinearLayout, or this cast throws ClassCastException.
-        return (LinearLayout) rootView;
+        return inflater.inflate(R.layout.decimal_factor_layout, container, false);
     }
 
     @Override

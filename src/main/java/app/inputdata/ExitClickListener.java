@@ -12,7 +12,7 @@ public final class ExitClickListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Finishes this activity and those below it in the task with the same affinity, closing
         // the app's screens.
         activity.finishAffinity();

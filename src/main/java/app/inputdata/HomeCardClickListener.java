@@ -19,7 +19,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
     @Override
-    public void onClick(View p0) {
+    public void onClick(View v) {
         switch (this.index) {
             case 0:
                 openWallThickness(this.fragment);

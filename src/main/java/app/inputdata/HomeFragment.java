@@ -70,11 +70,11 @@ public class HomeFragment extends Fragment {
         // Type 0 means no calculation is chosen; result handling sends type 0 back to this screen.
         CalcState.calcType = 0;
 
-        ((CardView) binding.wallThkness).setOnClickListener(new HomeCardClickListener(this,0));
-        ((CardView) binding.baseMetalThkness).setOnClickListener(new HomeCardClickListener(this,1));
-        ((CardView) binding.insulnThkness).setOnClickListener(new HomeCardClickListener(this,2));
-        ((CardView) binding.gAllowanceThkness).setOnClickListener(new HomeCardClickListener(this,3));
-        ((CardView) binding.contingencyAllowanceThkness).setOnClickListener(new HomeCardClickListener(this,4));
+        binding.wallThkness.setOnClickListener(new HomeCardClickListener(this,0));
+        binding.baseMetalThkness.setOnClickListener(new HomeCardClickListener(this,1));
+        binding.insulnThkness.setOnClickListener(new HomeCardClickListener(this,2));
+        binding.gAllowanceThkness.setOnClickListener(new HomeCardClickListener(this,3));
+        binding.contingencyAllowanceThkness.setOnClickListener(new HomeCardClickListener(this,4));
 
     }
 }

@@ -24,39 +24,39 @@ public final class InitCompleteListener implements OnInitializationCompleteListe
     }
 
     @Override
-    public void onInitializationComplete(InitializationStatus InitializationStatus) {
+    public void onInitializationComplete(InitializationStatus status) {
         // The kind must match the owner: 0 needs a DrawerBaseActivity, 1 a MyApplication, any
         // other an AdsLifecycleObserver; a mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                inlo1((DrawerBaseActivity)owner);
+                loadForActivity((DrawerBaseActivity) owner);
                 break;
             case 1:
-                ins((MyApplication) owner);
+                loadForApplication((MyApplication) owner);
                 break;
             default:
-                inla((AdsLifecycleObserver)owner);
+                loadForObserver((AdsLifecycleObserver) owner);
         }
     }
-    void inlo1(Object owner) {
+    void loadForActivity(DrawerBaseActivity activity) {
         Log.d("Drawer", "Ads initialized after GDPR consent");
 
         // The status flag is set before loading starts, so code that reads it sees ads as
         // initialized.
         ViewUtils.adsInitStatus = 1;
-        ((DrawerBaseActivity)owner).adLoader.loadAd();
+        activity.adLoader.loadAd();
 
         // Each owner type passes its own AdCallback value: 5 here, 8 for the application, 7 for
         // the lifecycle observer.
-        InterstitialManager.getInstance(new AdCallback(5)).load((DrawerBaseActivity)owner);
+        InterstitialManager.getInstance(new AdCallback(5)).load(activity);
 
     }
-    void ins(Object owner) {
-        InterstitialManager.getInstance(new AdCallback(8)).load((MyApplication) owner);
+    void loadForApplication(MyApplication application) {
+        InterstitialManager.getInstance(new AdCallback(8)).load(application);
 
     }
-    void inla(Object owner) {
-        InterstitialManager.getInstance(new AdCallback(7)).load(((AdsLifecycleObserver)owner).application);
+    void loadForObserver(AdsLifecycleObserver observer) {
+        InterstitialManager.getInstance(new AdCallback(7)).load(observer.application);
 
     }
 

@@ -82,18 +82,18 @@ public class OutputFragment extends Fragment {
 
         // DISPLAYING THE SELECTED UNIT
         if (CalcState.units.equals(" mm")) {
-            ((TextView) views.unit).setText(getText(R.string.s11b));
+            views.unit.setText(getText(R.string.s11b));
         } else if (CalcState.units.equals(" in")) {
-            ((TextView) views.unit).setText(getText(R.string.s12b));
+            views.unit.setText(getText(R.string.s12b));
         }
 
         // CALCULATIONS AND DISPLAY BASED ON DATA ACCORDING TO TYPE OF HEAD
         switch (CalcState.calcType) {
             case 1:
-                ((TextView) views.title).setText(getText(R.string.s5a));
+                views.title.setText(getText(R.string.s5a));
 
                 // SETTING IMAGE TO FOR FLAT DISH END
-                ((ImageView) views.image).setImageResource(R.drawable.flat_dish_end);
+                views.image.setImageResource(R.drawable.flat_dish_end);
 
                 // GATHERING INITIAL PARAMETERS ENTERED
                 double B1 = InputDataFragment.savedValueB;
@@ -149,10 +149,10 @@ public class OutputFragment extends Fragment {
                 break;
 
             case 2:
-                ((TextView) views.title).setText(getText(R.string.s10));
+                views.title.setText(getText(R.string.s10));
 
                 // SETTING IMAGE TO FOR 10% TORISPHERICAL DISH END
-                ((ImageView) views.image).setImageResource(R.drawable.tosiperical_dish_end);
+                views.image.setImageResource(R.drawable.tosiperical_dish_end);
 
                 // GATHERING INITIAL PARAMETERS ENTERED
                 double B2 = InputDataFragment.savedValueB;
@@ -204,10 +204,10 @@ public class OutputFragment extends Fragment {
                 break;
 
             case 3:
-                ((TextView) views.title).setText(getText(R.string.s8));
+                views.title.setText(getText(R.string.s8));
 
                 // SETTING IMAGE TO FOR 2:1 ELLIPSODIAL DISH END
-                ((ImageView) views.image).setImageResource(R.drawable.ellipsodial_dish_end);
+                views.image.setImageResource(R.drawable.ellipsodial_dish_end);
 
                 // GATHERING INITIAL PARAMETERS ENTERED
                 double B3 = InputDataFragment.savedValueB;
@@ -258,10 +258,10 @@ public class OutputFragment extends Fragment {
                 break;
 
             case 4:
-                ((TextView) views.title).setText(getText(R.string.s7));
+                views.title.setText(getText(R.string.s7));
 
                 // SETTING IMAGE TO FOR HEMISPHERICAL DISH END
-                ((ImageView) views.image).setImageResource(R.drawable.hemispherical_dish_end);
+                views.image.setImageResource(R.drawable.hemispherical_dish_end);
 
                 // GATHERING INITIAL PARAMETERS ENTERED
                 double B4 = InputDataFragment.savedValueB;
@@ -311,10 +311,10 @@ public class OutputFragment extends Fragment {
                 break;
 
             case 5:
-                ((TextView) views.title).setText(getText(R.string.s6));
+                views.title.setText(getText(R.string.s6));
 
                 // SETTING IMAGE TO FOR CIRLCE TEMPLATE LAYOUT MARKINGS
-                ((ImageView) views.image).setImageResource(R.drawable.crclemrkng2);
+                views.image.setImageResource(R.drawable.crclemrkng2);
 
                 // GATHERING INITIAL PARAMETERS ENTERED
                 double B5 = InputDataFragment.savedValueB;
@@ -379,7 +379,7 @@ public class OutputFragment extends Fragment {
                 requireActivity(),
                 android.R.layout.simple_list_item_1,
                 lines);
-        ((ListView) views.list).setAdapter(adapter);
+        views.list.setAdapter(adapter);
     }
 
 }

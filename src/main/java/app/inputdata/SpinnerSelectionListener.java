@@ -28,10 +28,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         switch (this.kind) {
             case 0:
                 // Casting fails unless the owner type matches the kind given at construction.
-                onItemSelected1((InputDataFragment) this.owner, index);
+                fillMaterialValue((InputDataFragment) this.owner, index);
                 break;
             default:
-                onItemSelected2((ListPopup) this.owner, index);
+                showListSelection((ListPopup) this.owner, index);
                 break;
         }
     }
@@ -41,10 +41,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
 
         switch (this.kind) {
             case 0:
-                onNothingSelected1(parent);
+                keepMaterialValue(parent);
                 break;
             default:
-                onNothingSelected2(parent);
+                keepListSelection(parent);
                 break;
         }
     }
@@ -52,23 +52,23 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     /**
      * No selection does nothing for either kind, so the fields keep their last values.
      */
-    private void onNothingSelected1(AdapterView<?> parent) {
+    private void keepMaterialValue(AdapterView<?> parent) {
     }
-    private void onNothingSelected2(AdapterView<?> parent) {
+    private void keepListSelection(AdapterView<?> parent) {
 
     }
 
-    void onItemSelected2(ListPopup popup, int index) {
+    void showListSelection(ListPopup popup, int index) {
         // -1 is AdapterView's invalid position; the list selection is shown again only for a real
         // item and an existing drop-down list.
         if (index != -1) {
-            PopupListView dlVar = popup.dropDownList;
-            if (dlVar != null) {
-                dlVar.setListSelectionHidden(false);
+            PopupListView dropDownList = popup.dropDownList;
+            if (dropDownList != null) {
+                dropDownList.setListSelectionHidden(false);
             }
         }
     }
-    void onItemSelected1(InputDataFragment inputDataFragment, int index) {
+    void fillMaterialValue(InputDataFragment inputDataFragment, int index) {
 
         // Position 0 and any position past 6 both fall to the default and load gdata_ti.
         switch (index) {

@@ -11,8 +11,6 @@ import emoji.MetadataCallback;
 
 import fontload.FontLoader;
 
-import fontprovider.FontProviderHelper;
-
 import graphics.Typefaces;
 
 import host.PendingTask;
@@ -21,7 +19,7 @@ import host.UiTask;
 import menu.NavigationItem;
 import menu.NavigationListener;
 
-import metadata.OutputViews;
+import metadata.MetadataRepo;
 
 import recreate.ActivityRecreator;
 import recreate.RecreateCallbacks;
@@ -33,8 +31,6 @@ import support.FontInfo;
 
 import textfield.PopupIconDelegate;
 import textfield.ToggleIconDelegate;
-
-import trace.Tracing;
 
 import tuple.Triple;
 
@@ -80,9 +76,9 @@ public final class CallbackDispatcher implements Runnable {
     public final Object target;
     public final int kind;
 
-    public CallbackDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -120,16 +116,13 @@ public final class CallbackDispatcher implements Runnable {
                 int sdk = Build.VERSION.SDK_INT;
                 // From API 28 on, plain recreate() is used without the reflective path.
                 if (sdk >= 28) {
-                    // reading the field makes sure the recreator's static setup has run
-                    Class<?> threadClass = ActivityRecreator.activityThreadClass;
                     activity.recreate();
                     return;
                 }
-                Class<?> threadClass = ActivityRecreator.activityThreadClass;
-                int statusBarGreyInt = sdk != 26 && sdk != 27 ? 0 : 1;
+                boolean needsRelaunch = sdk == 26 || sdk == 27;
                 // Levels 26 and 27 need the relaunch handle, and every level needs at least one
                 // stop handle. Without them the code uses plain recreate().
-                if ((statusBarGreyInt != 0 && ActivityRecreator.relaunchMethod == null) ||
+                if ((needsRelaunch && ActivityRecreator.relaunchMethod == null) ||
                         (ActivityRecreator.stopMethod == null && ActivityRecreator.legacyStopMethod == null)) {
                     activity.recreate();
                     return;
@@ -163,9 +156,8 @@ public final class CallbackDispatcher implements Runnable {
                     final Handler handler = ActivityRecreator.mainHandler;
                     try {
                         handler.post(new RecreatorTask(callbacks, token, 0));
-                        int statusBarGreyInt3 = sdk != 26 && sdk != 27 ? 0 : 1;
                         try {
-                            if (statusBarGreyInt3 != 0) {
+                            if (needsRelaunch) {
                                 // The argument array is positional, so its length and order must
                                 // match the reflected method's parameters. A mismatch throws, and
                                 // the outer catch falls back to a plain recreate().
@@ -213,17 +205,14 @@ public final class CallbackDispatcher implements Runnable {
                     throw new RuntimeException("fetchFonts result is not OK. (" + statusCode + ")");
                 }
 
-                OutputViews outputViews;
+                MetadataRepo metadataRepo;
                 try {
                     // The begin and end trace calls stay paired on every path. The inner catch
                     // ends "MetadataRepo.create" and the outer catch ends "buildTypeface" before
                     // each one rethrows.
-                    int i = Tracing.level;
                     Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
 
-                    FontProviderHelper helper = fontLoader.fontsHelper;
                     Context context = fontLoader.context;
-                    helper.getClass();
                     Typeface typeface = Typefaces.factory.createFromFontInfo(context, new FontInfo[]{fontInfo}, 0);
                     MappedByteBuffer buffer = ViewUtils.mapFile(fontLoader.context, fontInfo.uri);
                     // A null mapped buffer or a null typeface counts as a failed load.
@@ -232,15 +221,13 @@ public final class CallbackDispatcher implements Runnable {
                     }
                     try {
                         Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                        outputViews = new OutputViews(typeface, MetadataCallback.readMetadata(buffer));
+                        metadataRepo = new MetadataRepo(typeface, MetadataCallback.readMetadata(buffer));
                     } catch (Throwable th) {
-                        int i2 = Tracing.level;
                         Trace.endSection();
                         throw th;
                     }
                     Trace.endSection();
                 } catch (Throwable th2) {
-                    int i3 = Tracing.level;
                     Trace.endSection();
                     throw th2;
                 }
@@ -251,7 +238,7 @@ public final class CallbackDispatcher implements Runnable {
                 synchronized (fontLoader.lock) {
                     MetadataCallback callback = fontLoader.callback;
                     if (callback != null) {
-                        callback.onLoaded(outputViews);
+                        callback.onLoaded(metadataRepo);
                     }
                 }
                 fontLoader.cleanUp();

@@ -53,10 +53,10 @@ public final class DeferredCallback implements Runnable {
     public final Object argument;
     public final int kind;
 
-    public DeferredCallback(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DeferredCallback(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -107,9 +107,8 @@ public final class DeferredCallback implements Runnable {
                 ((TypefaceCallback) this.target).onTypefaceReady((Typeface) this.argument);
                 return;
             case 4: {
-                AppCompatActivity appCompatActivity2 = (AppCompatActivity) this.target;
-                FragmentManager fragmentManager = appCompatActivity2.getSupportFragmentManager();
-                fragmentManager.getClass();
+                AppCompatActivity activity = (AppCompatActivity) this.target;
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.fragment_container, (Fragment) this.argument, null);
                 transaction.addToBackStack(null);
@@ -154,7 +153,6 @@ public final class DeferredCallback implements Runnable {
             default: {
                 SerialExecutor executor = (SerialExecutor) this.target;
                 Runnable runnable = (Runnable) this.argument;
-                executor.getClass();
                 try {
                     runnable.run();
                 } finally {

@@ -12,10 +12,10 @@ public final class NativeAdTask implements Runnable {
     public final AdInfo adInfo;
     public final int kind;
 
-    public NativeAdTask(LevelPlayNativeAd lpna, AdInfo adi, int i) {
-        this.kind = i;
-        this.nativeAd = lpna;
-        this.adInfo = adi;
+    public NativeAdTask(LevelPlayNativeAd nativeAd, AdInfo adInfo, int kind) {
+        this.kind = kind;
+        this.nativeAd = nativeAd;
+        this.adInfo = adInfo;
     }
 
     @Override

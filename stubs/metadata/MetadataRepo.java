@@ -1,5 +1,9 @@
 /* Stand-in for an SDK or library internal named only by branches of CallbackDispatcher
  * that the app never posts: plain, with only the members those files call. */
-package fontprovider;
+package metadata;
 
-public class FontProviderHelper {}
+import android.graphics.Typeface;
+
+public class MetadataRepo {
+    public MetadataRepo(Typeface typeface, Object metadata) {}
+}

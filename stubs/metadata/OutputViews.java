@@ -1,9 +1,0 @@
-/* Stand-in for an SDK or library internal named only by branches of CallbackDispatcher
- * that the app never posts: plain, with only the members those files call. */
-package metadata;
-
-import android.graphics.Typeface;
-
-public class OutputViews {
-    public OutputViews(Typeface typeface, Object metadata) {}
-}

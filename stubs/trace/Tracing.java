@@ -1,7 +1,0 @@
-/* Stand-in for an SDK or library internal named only by branches of CallbackDispatcher
- * that the app never posts: plain, with only the members those files call. */
-package trace;
-
-public final class Tracing {
-    public static int level;
-}
