@@ -10,6 +10,6 @@ public class I_2 {
     public final Events f = new Events();
 
     public static class Events {
-        public void e(o_2 event) {}
+        public void e(Lifecycle.Event event) {}
     }
 }

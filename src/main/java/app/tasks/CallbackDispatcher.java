@@ -3,8 +3,6 @@ package app.tasks;
 import ads.AppOpenManager;
 import ads.BannerAdManager;
 
-import content.ContextServices;
-
 import drag.DragHelper;
 
 import emoji.MetadataCallback;
@@ -48,6 +46,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.I_2;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
@@ -257,12 +257,12 @@ public final class CallbackDispatcher implements Runnable {
             I_2 processOwner = (I_2) this.target;
             if (processOwner.b == 0) {
                 processOwner.c = true;
-                processOwner.f.e(androidx.lifecycle.o_2.ON_PAUSE);
+                processOwner.f.e(Lifecycle.Event.ON_PAUSE);
             }
             // ON_STOP is dispatched only when a is 0 and c is set, so in this path a stop never
             // comes before the pause.
             if (processOwner.a == 0 && processOwner.c) {
-                processOwner.f.e(androidx.lifecycle.o_2.ON_STOP);
+                processOwner.f.e(Lifecycle.Event.ON_STOP);
                 processOwner.d = true;
             }
             return;
@@ -325,7 +325,7 @@ public final class CallbackDispatcher implements Runnable {
             return;
         case 21: {
             View currentFocus = (View) this.target;
-            ContextServices.getService(  currentFocus.getContext(), InputMethodManager.class).showSoftInput(
+            ContextCompat.getSystemService(currentFocus.getContext(), InputMethodManager.class).showSoftInput(
                         currentFocus, 1);
             return;
         }

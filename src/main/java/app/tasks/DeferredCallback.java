@@ -3,8 +3,6 @@ package app.tasks;
 import ads.InterstitialLoadCallback;
 import ads.InterstitialManager;
 
-import fonts.TypefaceCallback;
-
 import ui.SerialExecutor;
 
 import update.UpdateClickListener;
@@ -26,6 +24,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.provider.FontsContractCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -104,7 +103,7 @@ public final class DeferredCallback implements Runnable {
                 }
             }
             case 3:
-                ((TypefaceCallback) this.target).onTypefaceReady((Typeface) this.argument);
+                ((FontsContractCompat.FontRequestCallback) this.target).onTypefaceRetrieved((Typeface) this.argument);
                 return;
             case 4: {
                 AppCompatActivity activity = (AppCompatActivity) this.target;

@@ -1,8 +1,0 @@
-/* Stand-in for an SDK or library internal named only by branches of CallbackDispatcher
- * that the app never posts: plain, with only the members those files call. */
-package androidx.lifecycle;
-
-public enum o_2 {
-    ON_PAUSE,
-    ON_STOP
-}
