@@ -22,19 +22,19 @@ public final class HomeCardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.index) {
             case 0:
-                openWallThickness(this.fragment);
+                openFlatHead(this.fragment);
                 break;
             case 1:
-                openBaseMetalThickness(this.fragment);
+                openToriHead(this.fragment);
                 break;
             case 2:
-                openInsulationThickness(this.fragment);
+                openEllipsoidalHead(this.fragment);
                 break;
             case 3:
-                openGeneralAllowance(this.fragment);
+                openHemisphericalHead(this.fragment);
                 break;
             default:
-                openContingencyAllowance(this.fragment);
+                openTemplateMarkings(this.fragment);
                 break;
         }
     }
@@ -42,23 +42,23 @@ public final class HomeCardClickListener implements View.OnClickListener {
      * The type is set before the input screen opens, because result handling switches on
      * CalcState.calcType.
      */
-    static void openWallThickness(Fragment fragment) {
+    static void openFlatHead(Fragment fragment) {
         CalcState.calcType = 1;
         ViewUtils.replaceFragment(fragment.getActivity(), new InputDataFragment());
     }
-    static void openBaseMetalThickness(Fragment fragment) {
+    static void openToriHead(Fragment fragment) {
         CalcState.calcType = 2;
         ViewUtils.replaceFragment(fragment.getActivity(), new InputDataFragment());
     }
-    static void openInsulationThickness(Fragment fragment) {
+    static void openEllipsoidalHead(Fragment fragment) {
         CalcState.calcType = 3;
         ViewUtils.replaceFragment(fragment.getActivity(), new InputDataFragment());
     }
-    static void openGeneralAllowance(Fragment fragment) {
+    static void openHemisphericalHead(Fragment fragment) {
         CalcState.calcType = 4;
         ViewUtils.replaceFragment(fragment.getActivity(), new InputDataFragment());
     }
-    static void openContingencyAllowance(Fragment fragment) {
+    static void openTemplateMarkings(Fragment fragment) {
         CalcState.calcType = 5;
         ViewUtils.replaceFragment(fragment.getActivity(), new InputDataFragment());
     }

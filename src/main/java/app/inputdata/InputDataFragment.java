@@ -104,12 +104,12 @@ public class InputDataFragment extends Fragment {
             if (extraInput == null) break lookup;
 
             missingId = R.id.btn_calculate;
-            Button primaryButton = (Button) ViewUtils.findChildViewById(missingId, view);
-            if (primaryButton == null) break lookup;
+            Button calculateButton = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (calculateButton == null) break lookup;
 
             missingId = R.id.btn_clear;
-            Button secondaryButton = (Button) ViewUtils.findChildViewById(missingId, view);
-            if (secondaryButton == null) break lookup;
+            Button clearButton = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (clearButton == null) break lookup;
 
             missingId = R.id.card1;
             CardView firstCard = (CardView) ViewUtils.findChildViewById(missingId, view);
@@ -136,24 +136,24 @@ public class InputDataFragment extends Fragment {
             if (sixthCard == null) break lookup;
 
             missingId = R.id.preset12;
-            Button firstOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
-            if (firstOptionButton == null) break lookup;
+            Button preset12Button = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (preset12Button == null) break lookup;
 
             missingId = R.id.preset24;
-            Button secondOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
-            if (secondOptionButton == null) break lookup;
+            Button preset24Button = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (preset24Button == null) break lookup;
 
             missingId = R.id.preset36;
-            Button thirdOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
-            if (thirdOptionButton == null) break lookup;
+            Button preset36Button = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (preset36Button == null) break lookup;
 
             missingId = R.id.preset48;
-            Button fourthOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
-            if (fourthOptionButton == null) break lookup;
+            Button preset48Button = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (preset48Button == null) break lookup;
 
             missingId = R.id.preset72;
-            Button fifthOptionButton = (Button) ViewUtils.findChildViewById(missingId, view);
-            if (fifthOptionButton == null) break lookup;
+            Button preset72Button = (Button) ViewUtils.findChildViewById(missingId, view);
+            if (preset72Button == null) break lookup;
 
             missingId = R.id.input1;
             EditText firstInput = (EditText) ViewUtils.findChildViewById(missingId, view);
@@ -180,20 +180,20 @@ public class InputDataFragment extends Fragment {
             if (shapeImage == null) break lookup;
 
             missingId = R.id.inc_a;
-            RadioButton otherUnitRadio = (RadioButton) ViewUtils.findChildViewById(missingId, view);
-            if (otherUnitRadio == null) break lookup;
+            RadioButton inchRadio = (RadioButton) ViewUtils.findChildViewById(missingId, view);
+            if (inchRadio == null) break lookup;
 
             missingId = R.id.mm_a;
-            RadioButton defaultUnitRadio = (RadioButton) ViewUtils.findChildViewById(missingId, view);
-            if (defaultUnitRadio == null) break lookup;
+            RadioButton mmRadio = (RadioButton) ViewUtils.findChildViewById(missingId, view);
+            if (mmRadio == null) break lookup;
 
             missingId = R.id.unit_group;
             RadioGroup unitGroup = (RadioGroup) ViewUtils.findChildViewById(missingId, view);
             if (unitGroup == null) break lookup;
 
             missingId = R.id.material_spinner;
-            Spinner typeSpinner = (Spinner) ViewUtils.findChildViewById(missingId, view);
-            if (typeSpinner == null) break lookup;
+            Spinner materialSpinner = (Spinner) ViewUtils.findChildViewById(missingId, view);
+            if (materialSpinner == null) break lookup;
 
             // This view is only checked for presence and is not passed to the binding.
             missingId = R.id.unit_card;
@@ -218,12 +218,12 @@ public class InputDataFragment extends Fragment {
             // The cast requires the layout root to be a LinearLayout. Any other root type throws
             // ClassCastException.
             LinearLayout root = (LinearLayout) view;
-            binding = new InputDataBinding(root, extraInput, primaryButton, secondaryButton,
+            binding = new InputDataBinding(root, extraInput, calculateButton, clearButton,
                     firstCard, secondCard, thirdCard, fourthCard, fifthCard,
-                    sixthCard, firstOptionButton, secondOptionButton, thirdOptionButton,
-                    fourthOptionButton, fifthOptionButton, firstInput, secondInput, thirdInput,
-                    fourthInput, fifthInput, shapeImage, otherUnitRadio, defaultUnitRadio,
-                    unitGroup, typeSpinner, firstLabel, titleText, secondLabel);
+                    sixthCard, preset12Button, preset24Button, preset36Button,
+                    preset48Button, preset72Button, firstInput, secondInput, thirdInput,
+                    fourthInput, fifthInput, shapeImage, inchRadio, mmRadio,
+                    unitGroup, materialSpinner, firstLabel, titleText, secondLabel);
             return root;
         }
         // Reached only through a break. Every lookup that finds all views returns above.
@@ -259,8 +259,8 @@ public class InputDataFragment extends Fragment {
 
         // The default radio and CalcState.units below are reset together, so the checked unit and
         // the stored millimetre unit agree on entry.
-        binding.defaultUnitRadio.setChecked(true);
-        binding.otherUnitRadio.setChecked(false);
+        binding.mmRadio.setChecked(true);
+        binding.inchRadio.setChecked(false);
 
         // clear old values
         binding.firstValueInput.setText("");
@@ -279,8 +279,8 @@ public class InputDataFragment extends Fragment {
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(requireActivity(), R.array.materials,
                 android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.typeSpinner.setAdapter(adapter);
-        binding.typeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
+        binding.materialSpinner.setAdapter(adapter);
+        binding.materialSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(this, 0));
 
         // Each mode shows only its own cards. Cards not set VISIBLE here stay GONE from the reset
         // above. Only mode 1 shows fifthCard, only mode 5 shows firstCard, and mode 1 is the only
@@ -358,26 +358,26 @@ public class InputDataFragment extends Fragment {
 
         // All buttons share one listener class. The second argument, 0 to 6, tells it which button
         // fired.
-        binding.primaryButton.setOnClickListener(
+        binding.calculateButton.setOnClickListener(
                 new CalculatorButtonListener(
                         this, 0));
 
-        binding.secondaryButton.setOnClickListener(
+        binding.clearButton.setOnClickListener(
                 new CalculatorButtonListener(this, 1));
 
-        binding.firstOptionButton.setOnClickListener(
+        binding.preset12Button.setOnClickListener(
                 new CalculatorButtonListener(this, 2));
 
-        binding.secondOptionButton.setOnClickListener(
+        binding.preset24Button.setOnClickListener(
                 new CalculatorButtonListener(this, 3));
 
-        binding.thirdOptionButton.setOnClickListener(
+        binding.preset36Button.setOnClickListener(
                 new CalculatorButtonListener(this, 4));
 
-        binding.fourthOptionButton.setOnClickListener(
+        binding.preset48Button.setOnClickListener(
                 new CalculatorButtonListener(this, 5));
 
-        binding.fifthOptionButton.setOnClickListener(
+        binding.preset72Button.setOnClickListener(
                 new CalculatorButtonListener(this, 6));
 
         // Changing the unit radio is handled by UnitToggleListener, which receives this fragment.
@@ -387,7 +387,7 @@ public class InputDataFragment extends Fragment {
 
     /**
      * Sends IME_ACTION_DONE to every input in turn, so each field's Done handling runs as if the
-     * user had pressed it. extraInput is handled last.
+     * user had pressed it. presetValueInput is handled last.
      */
     public final void submitAllFields() {
 

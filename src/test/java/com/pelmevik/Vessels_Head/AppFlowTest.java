@@ -53,10 +53,10 @@ public class AppFlowTest {
     private List<String> calculate(int card, boolean inches, String... values) {
         InputDataFragment input = TestApp.openInput(activity, card);
         if (inches) {
-            input.binding.otherUnitRadio.performClick();
+            input.binding.inchRadio.performClick();
         }
         TestApp.type(input, values);
-        input.binding.primaryButton.performClick();
+        input.binding.calculateButton.performClick();
         idle();
         List<String> lines = TestApp.lines((OutputFragment) TestApp.shown(activity));
         activity.onBackPressed();
@@ -106,27 +106,27 @@ public class AppFlowTest {
     @Test
     public void inputScreenFillsDensityTogglesUnitsAndClears() {
         InputDataFragment input = TestApp.openInput(activity, 4);
-        input.binding.typeSpinner.setSelection(3);
+        input.binding.materialSpinner.setSelection(3);
         idle();
         assertEquals("7.85", input.binding.materialValueInput.getText().toString());
 
-        input.binding.otherUnitRadio.performClick();
+        input.binding.inchRadio.performClick();
         assertEquals("Enter all dimensions in inches", input.binding.unitLabel.getText().toString());
         assertEquals(View.VISIBLE, input.binding.unitHint.getVisibility());
-        input.binding.defaultUnitRadio.performClick();
+        input.binding.mmRadio.performClick();
         assertEquals("Enter all dimensions in mm", input.binding.unitLabel.getText().toString());
         assertEquals(View.GONE, input.binding.unitHint.getVisibility());
 
-        Object[][] presets = {{input.binding.firstOptionButton, "12"}, {input.binding.secondOptionButton, "24"},
-                {input.binding.thirdOptionButton, "36"}, {input.binding.fourthOptionButton, "48"},
-                {input.binding.fifthOptionButton, "72"}};
+        Object[][] presets = {{input.binding.preset12Button, "12"}, {input.binding.preset24Button, "24"},
+                {input.binding.preset36Button, "36"}, {input.binding.preset48Button, "48"},
+                {input.binding.preset72Button, "72"}};
         for (Object[] preset : presets) {
             ((View) preset[0]).performClick();
             assertEquals(preset[1], input.binding.presetValueInput.getText().toString());
         }
 
         TestApp.type(input, "1000", "290", "40", "12");
-        input.binding.secondaryButton.performClick();
+        input.binding.clearButton.performClick();
         assertEquals("", input.binding.firstValueInput.getText().toString());
         assertEquals("", input.binding.presetValueInput.getText().toString());
         // the chosen material stays
@@ -138,7 +138,7 @@ public class AppFlowTest {
         for (int card : new int[] {0, 1, 4}) {
             InputDataFragment input = TestApp.openInput(activity, card);
             TestApp.type(input, "1000", "40", "");
-            input.binding.primaryButton.performClick();
+            input.binding.calculateButton.performClick();
             idle();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
@@ -151,7 +151,7 @@ public class AppFlowTest {
         // a lone decimal point is not empty, yet no number: the same dialog, and no crash
         InputDataFragment input = TestApp.openInput(activity, 1);
         TestApp.type(input, "1000", ".", "40", "7.85");
-        input.binding.primaryButton.performClick();
+        input.binding.calculateButton.performClick();
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(TestApp.shown(activity) instanceof InputDataFragment);
@@ -161,7 +161,7 @@ public class AppFlowTest {
     public void everySecondCalculationShowsTheInterstitialFirst() {
         InputDataFragment input = TestApp.openInput(activity, 1);
         TestApp.type(input, "1000", "40", "10", "7.85");
-        input.binding.primaryButton.performClick();
+        input.binding.calculateButton.performClick();
         idle();
         assertTrue(TestApp.shown(activity) instanceof OutputFragment);
         assertEquals("Output Data", title());
@@ -171,7 +171,7 @@ public class AppFlowTest {
         activity.onBackPressed();
         idle();
         input = (InputDataFragment) TestApp.shown(activity);
-        input.binding.primaryButton.performClick();
+        input.binding.calculateButton.performClick();
         // the ad is showing; the output comes when it is dismissed
         assertTrue(InterstitialManager.showing);
         assertTrue(TestApp.shown(activity) instanceof InputDataFragment);
