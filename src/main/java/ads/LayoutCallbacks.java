@@ -53,15 +53,15 @@ public final class LayoutCallbacks implements ViewTreeObserver.OnGlobalLayoutLis
     public void onGlobalLayout() {
        switch(mode) {
            case 1:
-               final l.f_2 self1 = (l.f_2)target;
-               if (self1.a()) {
-                   final ArrayList list = self1.h;
+               final l.f_2 menuPopup = (l.f_2)target;
+               if (menuPopup.a()) {
+                   final ArrayList list = menuPopup.h;
                    if (list.size() > 0) {
                        // Only the first entry's y flag is checked, yet every entry is re-shown.
                        if (!((l.e_2)list.get(0)).a.y) {
                            // Entries are re-shown while the anchor is visible. Once it is null or
                            // hidden, the whole target is dismissed.
-                           final View shownAnchor = self1.o;
+                           final View shownAnchor = menuPopup.o;
                            if (shownAnchor != null && shownAnchor.isShown()) {
                                final Iterator iterator = list.iterator();
                                while (iterator.hasNext()) {
@@ -69,46 +69,46 @@ public final class LayoutCallbacks implements ViewTreeObserver.OnGlobalLayoutLis
                                }
                            }
                            else {
-                               self1.dismiss();
+                               menuPopup.dismiss();
                            }
                        }
                    }
                }
            break;   
            case 2:
-               final C_2 self2 = (C_2)target;
-               if (self2.a() && !self2.h.y) {
-                   final View anchorView = self2.m;
+               final C_2 popup = (C_2)target;
+               if (popup.a() && !popup.h.y) {
+                   final View anchorView = popup.m;
                    if (anchorView != null && anchorView.isShown()) {
-                       self2.h.show();
+                       popup.h.show();
                    }
                    else {
-                       self2.dismiss();
+                       popup.dismiss();
                    }
                }
             break;
             case 3:
-                final U_2 self3 = (U_2)target;
-                if (!self3.getInternalPopup().a()) {
-                    self3.f_3.l(self3.getTextDirection(), self3.getTextAlignment());
+                final U_2 spinner = (U_2)target;
+                if (!spinner.getInternalPopup().a()) {
+                    spinner.f_3.l(spinner.getTextDirection(), spinner.getTextAlignment());
                 }
                 // This mode runs once: the listener removes itself after the first layout pass.
-                final ViewTreeObserver viewTreeObserver = self3.getViewTreeObserver();
+                final ViewTreeObserver viewTreeObserver = spinner.getViewTreeObserver();
                 if (viewTreeObserver != null) {
                     viewTreeObserver.removeOnGlobalLayoutListener(this);
                 }
             break;
             case 4:
-                final Q_2 self = (Q_2)target;
-                final View popupAnchor = self.H;
+                final Q_2 dropDown = (Q_2)target;
+                final View popupAnchor = dropDown.H;
                 // getGlobalVisibleRect also fills F before r() and show() run. A detached or fully
                 // clipped anchor dismisses instead.
-                if (popupAnchor.isAttachedToWindow() && popupAnchor.getGlobalVisibleRect(self.F)) {
-                    self.r();
-                    self.show();
+                if (popupAnchor.isAttachedToWindow() && popupAnchor.getGlobalVisibleRect(dropDown.F)) {
+                    dropDown.r();
+                    dropDown.show();
                     return;
                 }
-                self.dismiss();
+                dropDown.dismiss();
             break;
             default:
                 final NavigationView navigationView = (NavigationView)target;

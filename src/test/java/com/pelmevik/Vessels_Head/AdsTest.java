@@ -47,7 +47,7 @@ import app.inputdata.AdsLifecycleObserver;
 import callback.AdCallback;
 import util.ViewUtils;
 
-/** Jobs 12 to 16: consent, banner, interstitial and app-open ads, ads at start, the update prompt. */
+/** Consent, banner, interstitial and app-open ads, ads at start, the update prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -33,7 +33,7 @@ import app.inputdata.InputDataFragment;
 import app.inputdata.OutputFragment;
 import app.inputdata.SplashDelayThread;
 
-/** Jobs 1 to 11: splash, home, input, calculate, output, decimal chart, exit. */
+/** The program's screens: splash, home, input, calculate, output, decimal chart, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFlowTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import com.pelmevik.Vessels_Head.databinding.ActivityMainBinding;
 
-/** Job 17: the older version's single-activity screen, started directly. */
+/** The older version's single-activity screen, started directly. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
