@@ -2,12 +2,12 @@
  * that the app never posts: plain, with only the members those files call. */
 package emoji;
 
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 
 import metadata.MetadataRepo;
 
 public abstract class MetadataCallback {
-    public static Object readMetadata(MappedByteBuffer buffer) {
+    public static Object readMetadata(ByteBuffer buffer) {
         return buffer;
     }
 

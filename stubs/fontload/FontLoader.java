@@ -3,9 +3,11 @@
 package fontload;
 
 import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import emoji.MetadataCallback;
-import support.FontInfo;
 
 public class FontLoader {
     public final Object lock = new Object();
@@ -13,7 +15,7 @@ public class FontLoader {
     public Context context;
 
     public FontInfo fetchFont() {
-        return new FontInfo();
+        return new FontInfo(Uri.EMPTY, 0, 400, false, 0);
     }
 
     public void cleanUp() {

@@ -1,17 +1,11 @@
 package util;
 
 import android.content.Context;
-import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
-
-import java.io.FileInputStream;
-import java.nio.MappedByteBuffer;
-import java.nio.channels.FileChannel;
 
 import app.tasks.DeferredCallback;
 
@@ -51,22 +45,5 @@ public final class ViewUtils {
 
     public static View findChildViewById(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    /**
-     * A read-only memory map of the content, or null when it can't be opened.
-     */
-    public static MappedByteBuffer mapFile(Context context, Uri uri) {
-        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r")) {
-            if (pfd == null) {
-                return null;
-            }
-            try (FileInputStream in = new FileInputStream(pfd.getFileDescriptor())) {
-                FileChannel channel = in.getChannel();
-                return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
-            }
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

@@ -9,8 +9,6 @@ import emoji.MetadataCallback;
 
 import fontload.FontLoader;
 
-import graphics.Typefaces;
-
 import host.PendingTask;
 import host.UiTask;
 
@@ -25,8 +23,6 @@ import recreate.RecreatorTask;
 
 import sheet.StateSettler;
 
-import support.FontInfo;
-
 import textfield.PopupIconDelegate;
 import textfield.ToggleIconDelegate;
 
@@ -36,7 +32,6 @@ import util.ViewUtils;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -47,6 +42,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.I_2;
 
@@ -65,7 +63,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 
 /**
  * One Runnable type serves many posted callbacks. The kind picks the branch and the cast of
@@ -193,7 +191,7 @@ public final class CallbackDispatcher implements Runnable {
             }
             try {
                 FontInfo fontInfo = fontLoader.fetchFont();
-                int statusCode = fontInfo.resultCode;
+                int statusCode = fontInfo.getResultCode();
                 if (statusCode == 2) {
                     synchronized (fontLoader.lock) {
                     }
@@ -212,9 +210,8 @@ public final class CallbackDispatcher implements Runnable {
                     // each one rethrows.
                     Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
 
-                    Context context = fontLoader.context;
-                    Typeface typeface = Typefaces.factory.createFromFontInfo(context, new FontInfo[]{fontInfo}, 0);
-                    MappedByteBuffer buffer = ViewUtils.mapFile(fontLoader.context, fontInfo.uri);
+                    Typeface typeface = TypefaceCompat.createFromFontInfo(fontLoader.context, null, new FontInfo[]{fontInfo}, 0);
+                    ByteBuffer buffer = TypefaceCompatUtil.mmap(fontLoader.context, null, fontInfo.getUri());
                     // A null mapped buffer or a null typeface counts as a failed load.
                     if (buffer == null || typeface == null) {
                         throw new RuntimeException("Unable to open file.");
