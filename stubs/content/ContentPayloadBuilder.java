@@ -5,10 +5,12 @@ package content;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.view.ContentInfoCompat;
+
 public interface ContentPayloadBuilder {
     void setLinkUri(Uri linkUri);
 
     void setExtras(Bundle extras);
 
-    ContentPayload build();
+    ContentInfoCompat build();
 }

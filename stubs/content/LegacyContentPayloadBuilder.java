@@ -6,16 +6,24 @@ import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.view.ContentInfoCompat;
+
 public class LegacyContentPayloadBuilder implements ContentPayloadBuilder {
     public ClipData clip;
     public int source;
+    private Uri linkUri;
+    private Bundle extras;
 
-    @Override public void setLinkUri(Uri linkUri) {}
+    @Override public void setLinkUri(Uri linkUri) {
+        this.linkUri = linkUri;
+    }
 
-    @Override public void setExtras(Bundle extras) {}
+    @Override public void setExtras(Bundle extras) {
+        this.extras = extras;
+    }
 
     @Override
-    public ContentPayload build() {
-        return new ContentPayload();
+    public ContentInfoCompat build() {
+        return new ContentInfoCompat.Builder(clip, source).setLinkUri(linkUri).setExtras(extras).build();
     }
 }

@@ -6,18 +6,27 @@ import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
 
-import content.ContentPayload;
+import androidx.core.view.ContentInfoCompat;
+
 import content.ContentPayloadBuilder;
 
 public class PlatformContentPayloadBuilder implements ContentPayloadBuilder {
-    public PlatformContentPayloadBuilder(ClipData clip, int source) {}
+    private final ContentInfoCompat.Builder builder;
 
-    @Override public void setLinkUri(Uri linkUri) {}
+    public PlatformContentPayloadBuilder(ClipData clip, int source) {
+        builder = new ContentInfoCompat.Builder(clip, source);
+    }
 
-    @Override public void setExtras(Bundle extras) {}
+    @Override public void setLinkUri(Uri linkUri) {
+        builder.setLinkUri(linkUri);
+    }
+
+    @Override public void setExtras(Bundle extras) {
+        builder.setExtras(extras);
+    }
 
     @Override
-    public ContentPayload build() {
-        return new ContentPayload();
+    public ContentInfoCompat build() {
+        return builder.build();
     }
 }

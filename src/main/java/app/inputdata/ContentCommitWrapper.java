@@ -5,21 +5,21 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
+import android.view.View;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.applovin.impl.v4;
 
 import ads.DismissListener;
-import content.ContentPayload;
 import content.ContentPayloadBuilder;
-import content.ContentReceiving;
 import content.LegacyContentPayloadBuilder;
 import function.Mapper;
-import ime.CommittedContent;
-import inputconnection.ContentCommitListener;
-import inputcontent.CommittedContentImpl;
 import platform.PlatformContentPayloadBuilder;
 import util.ViewUtils;
-import widget.ReceivingEditText;
 
 /**
  * Shared callback class; {@code target} holds the object the selected callback works on.
@@ -27,10 +27,10 @@ import widget.ReceivingEditText;
 public final class ContentCommitWrapper
   implements Mapper,
              DismissListener,
-             ContentCommitListener,
+             InputConnectionCompat.OnCommitContentListener,
              com.applovin.impl.sdk.c_2.b_2 {
     /**
-     * Its runtime type depends on the method called: ReceivingEditText for commits,
+     * Its runtime type depends on the method called: the receiving View for commits,
      * InputDataFragment for dismiss, and the casts in a() and apply() for those.
      */
     public final Object target;
@@ -43,26 +43,25 @@ public final class ContentCommitWrapper
      * Returns true only when the receiver consumes the whole payload; a failed permission request
      * returns false before anything is delivered.
      */
-    public boolean onCommitContent(CommittedContent content, int flags, Bundle opts) {
+    public boolean onCommitContent(InputContentInfoCompat content, int flags, Bundle opts) {
         int sdkInt = Build.VERSION.SDK_INT;
         boolean handled = false;
         // On API 25 and up, bit 1 of flags asks for read permission on the content URI before it
         // is used.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((CommittedContentImpl) content.impl).requestPermission();
+                content.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return handled;
             }
-            Parcelable parcelable = (Parcelable) ((CommittedContentImpl) content.impl).unwrap();
+            Parcelable parcelable = (Parcelable) content.unwrap();
             // Copies the extras, or starts an empty Bundle for null, so the caller's Bundle is
             // never modified by the added key.
             opts = opts == null ? new Bundle() : new Bundle(opts);
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        CommittedContentImpl info = (CommittedContentImpl) content.impl;
-        ClipData data = new ClipData(info.getDescription(), new ClipData.Item(info.getContentUri()));
+        ClipData data = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
         ContentPayloadBuilder builder;
         // API 31 and up use the platform builder; older versions set clip and source directly on
         // the legacy builder, with the same source value 2.
@@ -74,11 +73,11 @@ public final class ContentCommitWrapper
             legacyBuilder.clip = data;
             legacyBuilder.source = 2;
         }
-        builder.setLinkUri(info.getLinkUri());
+        builder.setLinkUri(content.getLinkUri());
         builder.setExtras(opts);
-        ContentPayload payload = builder.build();
+        ContentInfoCompat payload = builder.build();
         // A null result means nothing was left unconsumed.
-        if (ContentReceiving.receive((ReceivingEditText) target, payload) == null) {
+        if (ViewCompat.performReceiveContent((View) target, payload) == null) {
             handled = true;
         }
         return handled;

@@ -1,7 +1,0 @@
-/* Stand-in for an SDK or library internal named only by branches of ContentCommitWrapper
- * that the app never posts: plain, with only the members those files call. */
-package ime;
-
-public class CommittedContent {
-    public Object impl;
-}
