@@ -126,7 +126,7 @@ public final class CallbackDispatcher implements Runnable {
                     return;
                 }
                     Object token = null;
-                    Object savedState = null;
+                    Object activityThread = null;
                     Application application = null;
                     RecreateCallbacks callbacks = null;
                     // Both reflective reads must give non-null values before callbacks are
@@ -136,9 +136,9 @@ public final class CallbackDispatcher implements Runnable {
                         token = ActivityRecreator.tokenField.get(
                                 activity);
                         if (token != null) {
-                            savedState = ActivityRecreator.mainThreadField.get(
+                            activityThread = ActivityRecreator.mainThreadField.get(
                                     activity);
-                            if (savedState != null) {
+                            if (activityThread != null) {
                                 application = activity.getApplication();
                                 callbacks = new RecreateCallbacks(activity);
                                 application.registerActivityLifecycleCallbacks(callbacks);
@@ -159,7 +159,7 @@ public final class CallbackDispatcher implements Runnable {
                                 // The argument array is positional, so its length and order must
                                 // match the reflected method's parameters. A mismatch throws, and
                                 // the outer catch falls back to a plain recreate().
-                                ActivityRecreator.relaunchMethod.invoke(savedState,
+                                ActivityRecreator.relaunchMethod.invoke(activityThread,
                                             new Object[]{token, null, null, 0,
                                     Boolean.FALSE, null, null, Boolean.FALSE,
                                     Boolean.FALSE});

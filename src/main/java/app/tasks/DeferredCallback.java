@@ -84,14 +84,14 @@ public final class DeferredCallback implements Runnable {
                 }
                 AppCompatActivity appCompatActivity = (AppCompatActivity) this.argument;
                 AlertDialog.Builder builder = new AlertDialog.Builder(appCompatActivity);
-                View inflate = LayoutInflater.from(appCompatActivity).inflate(R.layout.update_dialog, null, false);
-                final Button button = (Button) ViewUtils.findChildViewById(R.id.btn_update, inflate);
+                View dialogView = LayoutInflater.from(appCompatActivity).inflate(R.layout.update_dialog, null, false);
+                final Button button = (Button) ViewUtils.findChildViewById(R.id.btn_update, dialogView);
                 // A missing button fails at once with the resource name, not later with a bare
                 // null dereference.
                 if (button == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.btn_update)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(R.id.btn_update)));
                 } else {
-                    LinearLayout linearLayout = (LinearLayout) inflate;
+                    LinearLayout linearLayout = (LinearLayout) dialogView;
                     builder.setView(linearLayout);
                     // Not cancelable, so back presses and outside touches do not dismiss the
                     // dialog.
