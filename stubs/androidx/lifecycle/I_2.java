@@ -2,14 +2,18 @@
  * that the app never posts: plain, with only the members those files call. */
 package androidx.lifecycle;
 
-public class I_2 {
-    public int a;
-    public int b;
-    public boolean c;
-    public boolean d;
-    public final Events f = new Events();
+import androidx.annotation.NonNull;
 
-    public static class Events {
-        public void e(Lifecycle.Event event) {}
+public class I_2 implements LifecycleOwner {
+    public int startedCounter;
+    public int resumedCounter;
+    public boolean pauseSent;
+    public boolean stopSent;
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
     }
 }

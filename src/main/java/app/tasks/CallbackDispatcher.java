@@ -252,15 +252,15 @@ public final class CallbackDispatcher implements Runnable {
         }
         case 5: {
             I_2 processOwner = (I_2) this.target;
-            if (processOwner.b == 0) {
-                processOwner.c = true;
-                processOwner.f.e(Lifecycle.Event.ON_PAUSE);
+            if (processOwner.resumedCounter == 0) {
+                processOwner.pauseSent = true;
+                processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             }
-            // ON_STOP is dispatched only when a is 0 and c is set, so in this path a stop never
-            // comes before the pause.
-            if (processOwner.a == 0 && processOwner.c) {
-                processOwner.f.e(Lifecycle.Event.ON_STOP);
-                processOwner.d = true;
+            // ON_STOP is dispatched only when no activity is started and the pause was sent, so in
+            // this path a stop never comes before the pause.
+            if (processOwner.startedCounter == 0 && processOwner.pauseSent) {
+                processOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                processOwner.stopSent = true;
             }
             return;
         }
