@@ -7,10 +7,10 @@ import android.view.View;
 import widget.ListPopup;
 
 public class C_2 {
-    public ListPopup h;
-    public View m;
+    public ListPopup window;
+    public View shownAnchorView;
 
-    public boolean a() {
+    public boolean isShowing() {
         return false;
     }
 

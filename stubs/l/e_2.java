@@ -5,5 +5,5 @@ package l;
 import widget.ListPopup;
 
 public class e_2 {
-    public ListPopup a;
+    public ListPopup window;
 }

@@ -7,10 +7,10 @@ import android.view.View;
 import java.util.ArrayList;
 
 public class f_2 {
-    public ArrayList h = new ArrayList();
-    public View o;
+    public ArrayList showingMenus = new ArrayList();
+    public View shownAnchorView;
 
-    public boolean a() {
+    public boolean isShowing() {
         return false;
     }
 

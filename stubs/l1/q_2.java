@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class q_2 {
-    public boolean x;
-    public ViewGroup b;
-    public int z;
-    public View a;
+    public boolean behindStatusBar;
+    public ViewGroup headerLayout;
+    public int paddingTopDefault;
+    public View menuView;
 }

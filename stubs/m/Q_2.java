@@ -8,8 +8,8 @@ import android.view.View;
 import widget.ListPopup;
 
 public class Q_2 extends ListPopup {
-    public View H;
-    public Rect F = new Rect();
+    public View anchor;
+    public Rect visibleRect = new Rect();
 
-    public void r() {}
+    public void computeContentWidth() {}
 }

@@ -6,19 +6,19 @@ import android.content.Context;
 import android.view.View;
 
 public class U_2 extends View {
-    public Popup f_3;
+    public Popup popup;
 
     public U_2(Context context) {
         super(context);
     }
 
     public Popup getInternalPopup() {
-        return f_3;
+        return popup;
     }
 
     public interface Popup {
-        boolean a();
+        boolean isShowing();
 
-        void l(int textDirection, int textAlignment);
+        void show(int textDirection, int textAlignment);
     }
 }

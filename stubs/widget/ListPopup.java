@@ -4,7 +4,7 @@ package widget;
 
 public class ListPopup {
     public PopupListView dropDownList;
-    public boolean y;
+    public boolean modal;
 
     public void show() {}
 

@@ -54,18 +54,18 @@ public final class LayoutCallbacks implements ViewTreeObserver.OnGlobalLayoutLis
        switch(mode) {
            case 1:
                final l.f_2 menuPopup = (l.f_2)target;
-               if (menuPopup.a()) {
-                   final ArrayList list = menuPopup.h;
+               if (menuPopup.isShowing()) {
+                   final ArrayList list = menuPopup.showingMenus;
                    if (list.size() > 0) {
-                       // Only the first entry's y flag is checked, yet every entry is re-shown.
-                       if (!((l.e_2)list.get(0)).a.y) {
+                       // Only the first entry's modal flag is checked, yet every entry is re-shown.
+                       if (!((l.e_2)list.get(0)).window.modal) {
                            // Entries are re-shown while the anchor is visible. Once it is null or
                            // hidden, the whole target is dismissed.
-                           final View shownAnchor = menuPopup.o;
+                           final View shownAnchor = menuPopup.shownAnchorView;
                            if (shownAnchor != null && shownAnchor.isShown()) {
                                final Iterator iterator = list.iterator();
                                while (iterator.hasNext()) {
-                                   ((l.e_2)iterator.next()).a.show();
+                                   ((l.e_2)iterator.next()).window.show();
                                }
                            }
                            else {
@@ -77,10 +77,10 @@ public final class LayoutCallbacks implements ViewTreeObserver.OnGlobalLayoutLis
            break;   
            case 2:
                final C_2 popup = (C_2)target;
-               if (popup.a() && !popup.h.y) {
-                   final View anchorView = popup.m;
+               if (popup.isShowing() && !popup.window.modal) {
+                   final View anchorView = popup.shownAnchorView;
                    if (anchorView != null && anchorView.isShown()) {
-                       popup.h.show();
+                       popup.window.show();
                    }
                    else {
                        popup.dismiss();
@@ -89,8 +89,8 @@ public final class LayoutCallbacks implements ViewTreeObserver.OnGlobalLayoutLis
             break;
             case 3:
                 final U_2 spinner = (U_2)target;
-                if (!spinner.getInternalPopup().a()) {
-                    spinner.f_3.l(spinner.getTextDirection(), spinner.getTextAlignment());
+                if (!spinner.getInternalPopup().isShowing()) {
+                    spinner.popup.show(spinner.getTextDirection(), spinner.getTextAlignment());
                 }
                 // This mode runs once: the listener removes itself after the first layout pass.
                 final ViewTreeObserver viewTreeObserver = spinner.getViewTreeObserver();
@@ -100,11 +100,11 @@ public final class LayoutCallbacks implements ViewTreeObserver.OnGlobalLayoutLis
             break;
             case 4:
                 final Q_2 dropDown = (Q_2)target;
-                final View popupAnchor = dropDown.H;
-                // getGlobalVisibleRect also fills F before r() and show() run. A detached or fully
-                // clipped anchor dismisses instead.
-                if (popupAnchor.isAttachedToWindow() && popupAnchor.getGlobalVisibleRect(dropDown.F)) {
-                    dropDown.r();
+                final View popupAnchor = dropDown.anchor;
+                // getGlobalVisibleRect also fills visibleRect before computeContentWidth() and show()
+                // run. A detached or fully clipped anchor dismisses instead.
+                if (popupAnchor.isAttachedToWindow() && popupAnchor.getGlobalVisibleRect(dropDown.visibleRect)) {
+                    dropDown.computeContentWidth();
                     dropDown.show();
                     return;
                 }
@@ -112,19 +112,20 @@ public final class LayoutCallbacks implements ViewTreeObserver.OnGlobalLayoutLis
             break;
             default:
                 final NavigationView navigationView = (NavigationView)target;
-                navigationView.getLocationOnScreen(navigationView.l);
+                navigationView.getLocationOnScreen(navigationView.tmpLocation);
                 // A y of 0 means the view's top touches the screen top.
-                final boolean atTop = navigationView.l[1] == 0;
-                final q_2 presenter = navigationView.i;
+                final boolean atTop = navigationView.tmpLocation[1] == 0;
+                final q_2 presenter = navigationView.presenter;
                 // Padding is recomputed only when the at-top state changes.
-                if (presenter.x != atTop) {
-                    presenter.x = atTop;
-                    final int topPadding = (presenter.b.getChildCount() <= 0 && presenter.x) ? presenter.z : 0;
-                    final View paddedView = presenter.a;
+                if (presenter.behindStatusBar != atTop) {
+                    presenter.behindStatusBar = atTop;
+                    final int topPadding = (presenter.headerLayout.getChildCount() <= 0 && presenter.behindStatusBar)
+                            ? presenter.paddingTopDefault : 0;
+                    final View paddedView = presenter.menuView;
                     paddedView.setPadding(0, topPadding, 0, paddedView.getPaddingBottom());
                 }
-                navigationView.setDrawTopInsetForeground(atTop && navigationView.o);
-                final int left = navigationView.l[0];
+                navigationView.setDrawTopInsetForeground(atTop && navigationView.topInsetScrimEnabled);
+                final int left = navigationView.tmpLocation[0];
                 // The left inset is drawn when the view starts at x 0, or when its right edge sits
                 // at 0.
                 navigationView.setDrawLeftInsetForeground(left == 0 || navigationView.getWidth() + left == 0);
@@ -156,11 +157,12 @@ public final class LayoutCallbacks implements ViewTreeObserver.OnGlobalLayoutLis
                     }
                     // The view is at the bottom when its top y equals screen height minus its
                     // height, e.g. 2400 - 800 == 1600.
-                    final boolean atBottom = bounds.height() - navigationView.getHeight() == navigationView.l[1];
+                    final boolean atBottom = bounds.height() - navigationView.getHeight() == navigationView.tmpLocation[1];
                     // A fully transparent navigation bar colour counts as no bar.
                     final boolean navigationBarVisible = Color.alpha(activity.getWindow().getNavigationBarColor()) != 0;
-                    navigationView.setDrawBottomInsetForeground(atBottom && navigationBarVisible && navigationView.p);
-                    final int[] location = navigationView.l;
+                    navigationView.setDrawBottomInsetForeground(atBottom && navigationBarVisible
+                            && navigationView.bottomInsetScrimEnabled);
+                    final int[] location = navigationView.tmpLocation;
                     // True when the view starts at the right screen edge, or when its right edge
                     // is flush with it.
                     navigationView.setDrawRightInsetForeground(bounds.width() == location[0]

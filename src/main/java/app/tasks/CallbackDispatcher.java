@@ -342,13 +342,13 @@ public final class CallbackDispatcher implements Runnable {
             StateSettler settler = (StateSettler) this.target;
             // The pending flag is cleared first so that a new settle can be scheduled. The code
             // keeps settling while the drag helper reports progress, and applies targetState only
-            // when h is 2.
+            // when the state is 2.
             settler.pending = false;
             SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settler.behavior;
-            DragHelper dragHelper = sideSheetBehavior.i;
+            DragHelper dragHelper = sideSheetBehavior.viewDragHelper;
             if (dragHelper == null || !dragHelper.continueSettling()) {
-                if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.x(settler.targetState);
+                if (sideSheetBehavior.state == 2) {
+                    sideSheetBehavior.setStateInternal(settler.targetState);
                     return;
                 }
                 return;

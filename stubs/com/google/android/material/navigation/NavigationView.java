@@ -8,10 +8,10 @@ import android.view.View;
 import l1.q_2;
 
 public class NavigationView extends View {
-    public final int[] l = new int[2];
-    public q_2 i;
-    public boolean o;
-    public boolean p;
+    public final int[] tmpLocation = new int[2];
+    public q_2 presenter;
+    public boolean topInsetScrimEnabled;
+    public boolean bottomInsetScrimEnabled;
 
     public NavigationView(Context context) {
         super(context);

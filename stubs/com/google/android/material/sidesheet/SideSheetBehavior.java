@@ -5,8 +5,8 @@ package com.google.android.material.sidesheet;
 import drag.DragHelper;
 
 public class SideSheetBehavior {
-    public DragHelper i;
-    public int h;
+    public DragHelper viewDragHelper;
+    public int state;
 
-    public void x(int state) {}
+    public void setStateInternal(int state) {}
 }
